@@ -1,0 +1,24 @@
+package com.fendenex.app.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks to onFollowClick; the debouncing base class drops quick repeat taps before
+ * doClick runs.
+ */
+class FaXingShiDetailClickListener extends DebouncingOnClickListener {
+    final FaXingShiDetailActivity$$ViewInjector injector;
+    final FaXingShiDetailActivity activity;
+
+    FaXingShiDetailClickListener(FaXingShiDetailActivity$$ViewInjector injector, FaXingShiDetailActivity faxingshidetailactivity) {
+        this.injector = injector;
+        this.activity = faxingshidetailactivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onFollowClick();
+    }
+}

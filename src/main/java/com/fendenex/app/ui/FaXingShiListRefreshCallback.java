@@ -1,0 +1,49 @@
+package com.fendenex.app.ui;
+
+import android.content.Context;
+
+import com.project.request.DialogResponseHandler;
+import com.project.utils.JsonWrapper;
+import com.fendenex.app.entity.ShopFaXingShi;
+
+import java.util.ArrayList;
+
+import org.apache.http.Header;
+
+/**
+ * 响应处理回调
+ * 更新列表缓存
+ */
+class FaXingShiListRefreshCallback extends DialogResponseHandler {
+    final FaXingShiListActivity activity;
+
+    FaXingShiListRefreshCallback(
+            FaXingShiListActivity activity,
+            boolean showDialog, Context context) {
+        super(showDialog, context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper jataJson) {
+        // Runs on both success and failure, before the response code is checked.
+        activity.listView.j();
+        if ("A0000".equals(jataJson.getCode())) {
+            // Cleared only after a success code, so a refresh replaces the list; a null parse
+            // leaves it empty.
+            activity.shopList.clear();
+            ArrayList<ShopFaXingShi> list = (ArrayList<ShopFaXingShi>) jataJson.getEntityList("data", new ShopFaXingShi());
+            if (list != null) {
+                activity.shopList.addAll(list);
+            }
+            activity.adapter.setData(activity.shopList);
+            activity.adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+        activity.listView.j();
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.fendenex.app.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes debounced taps to onZanClicked, the same handler FaXingShiZuoPinClickTwo calls.
+ */
+class FaXingShiZuoPinClickThree extends DebouncingOnClickListener {
+  final FaXingShiZuoPinDetailActivity$$ViewInjector injector;
+  final FaXingShiZuoPinDetailActivity activity;
+
+  FaXingShiZuoPinClickThree(FaXingShiZuoPinDetailActivity$$ViewInjector faXingShiZuoPinDetailActivity$$ViewInjector, FaXingShiZuoPinDetailActivity activity) {
+    this.injector = faXingShiZuoPinDetailActivity$$ViewInjector;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    this.activity.onZanClicked();
+  }
+}

@@ -1,0 +1,25 @@
+package com.fendenex.app.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that triggers the next step. The base class filters rapid repeat taps before
+ * doClick.
+ */
+class ForgotPwdPrimaryClickListener extends DebouncingOnClickListener {
+    final ForgotPwdActivity activity;
+    final ForgotPwdActivity$$ViewInjector injector;
+
+    ForgotPwdPrimaryClickListener(ForgotPwdActivity$$ViewInjector forgotPwdActivity$$ViewInjector,
+                                  ForgotPwdActivity forgotPwdActivity) {
+        injector = forgotPwdActivity$$ViewInjector;
+        activity = forgotPwdActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onNextClicked();
+    }
+}

@@ -1,0 +1,54 @@
+package com.fendenex.app.ui;
+
+import android.content.Context;
+
+import com.project.request.DialogResponseHandler;
+import com.project.utils.DeviceUtils;
+import com.project.utils.JsonWrapper;
+import com.fendenex.app.R;
+
+import org.apache.http.Header;
+
+/**
+ * Handles the send-code reply. "A0000" is the success code; any other code shows the server
+ * message.
+ */
+class ForgotPwdSendCodeCallback extends DialogResponseHandler {
+    final ForgotPwdActivity activity;
+
+    ForgotPwdSendCodeCallback(ForgotPwdActivity forgotPwdActivity, boolean showDialog, Context context) {
+        super(showDialog, context);
+        this.activity = forgotPwdActivity;
+    }
+
+    @Override
+    public void onSuccess(int i, Header[] headers, JsonWrapper responseBody) {
+        activity.tvSendCode.setEnabled(true);
+        if ("A0000".equals(responseBody.getCode())) {
+            DeviceUtils.showToast(activity, activity.getString(R.string.sendsms_success));
+        } else {
+            DeviceUtils.showToast(activity, responseBody.getMsg());
+        }
+    }
+
+    @Override
+    public void onFailure(int i, Header[] headers, String str, Throwable throwable) {
+        // A network failure only re-enables the button, with no toast.
+        activity.tvSendCode.setEnabled(true);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The button is disabled and the countdown started as soon as the request begins, before
+        // any reply arrives.
+        activity.tvSendCode.setEnabled(false);
+        activity.startCountdown();
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        activity.tvSendCode.setEnabled(true);
+    }
+}

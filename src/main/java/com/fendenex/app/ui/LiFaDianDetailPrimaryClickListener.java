@@ -1,0 +1,24 @@
+package com.fendenex.app.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click for the follow button. Rapid repeat taps are filtered before onFollowClick runs.
+ */
+class LiFaDianDetailPrimaryClickListener extends DebouncingOnClickListener {
+    final LiFaDianDetailActivity activity;
+    final LiFaDianDetailActivity$$ViewInjector injector;
+
+    LiFaDianDetailPrimaryClickListener(LiFaDianDetailActivity$$ViewInjector liFaDianDetailActivity$$ViewInjector,
+                                       LiFaDianDetailActivity liFaDianDetailActivity) {
+        injector = liFaDianDetailActivity$$ViewInjector;
+        activity = liFaDianDetailActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onFollowClick();
+    }
+}

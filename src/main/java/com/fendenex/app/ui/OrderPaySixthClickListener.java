@@ -1,0 +1,23 @@
+package com.fendenex.app.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced: quick repeat taps run doClick once. Starts the pay flow from the pay button.
+ */
+class OrderPaySixthClickListener extends DebouncingOnClickListener {
+    final OrderPayActivity activity;
+    final OrderPayActivity$$ViewInjector injector;
+
+    OrderPaySixthClickListener(OrderPayActivity$$ViewInjector orderPayActivity$$ViewInjector, OrderPayActivity orderPayActivity) {
+        this.injector = orderPayActivity$$ViewInjector;
+        this.activity = orderPayActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onPayClicked();
+    }
+}

@@ -1,0 +1,22 @@
+package com.fendenex.app.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced by the ButterKnife base class, so a quick double tap does not submit twice.
+ */
+class OrderRatingFourthClickListener extends DebouncingOnClickListener {
+  final OrderInfoPingJiaActivity$$ViewInjector injector;
+  final OrderInfoPingJiaActivity activity;
+
+  OrderRatingFourthClickListener(OrderInfoPingJiaActivity$$ViewInjector injector, OrderInfoPingJiaActivity activity) {
+    this.injector = injector;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.submit();
+  }
+}

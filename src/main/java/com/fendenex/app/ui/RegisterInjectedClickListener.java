@@ -1,0 +1,24 @@
+package com.fendenex.app.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks to goToRegister2; the debouncing base class drops rapid repeat taps before
+ * doClick runs.
+ */
+class RegisterInjectedClickListener extends DebouncingOnClickListener {
+    final RegisterActivity$$ViewInjector injector;
+    final RegisterActivity activity;
+
+    RegisterInjectedClickListener(RegisterActivity$$ViewInjector injector, RegisterActivity action) {
+        this.injector = injector;
+        this.activity = action;
+    }
+
+    @Override
+    public void doClick(View p1) {
+        activity.goToRegister2();
+    }
+}

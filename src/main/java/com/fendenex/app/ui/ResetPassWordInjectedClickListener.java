@@ -1,0 +1,24 @@
+package com.fendenex.app.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards save clicks to onSaveClick; the debouncing base class drops quick repeat taps before
+ * doClick runs.
+ */
+class ResetPassWordInjectedClickListener extends DebouncingOnClickListener {
+    final ResetPassWordActivity$$ViewInjector injector;
+    final ResetPassWordActivity activity;
+
+    ResetPassWordInjectedClickListener(ResetPassWordActivity$$ViewInjector injector, ResetPassWordActivity resetpasswordactivity) {
+        this.injector = injector;
+        this.activity = resetpasswordactivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onSaveClick();
+    }
+}

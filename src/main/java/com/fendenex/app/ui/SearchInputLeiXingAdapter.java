@@ -1,0 +1,56 @@
+package com.fendenex.app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.fendenex.app.entity.XiangMuLeiXing;
+
+/**
+ * Rows come straight from the activity's leiXingList, so the adapter keeps no copy of its own.
+ */
+class SearchInputLeiXingAdapter extends BaseAdapter
+{
+	final SearchInputLeiXingActivity activity;
+
+	SearchInputLeiXingAdapter(SearchInputLeiXingActivity searchinputleixingactivity)
+	{
+		super();
+		activity = searchinputleixingactivity;
+	}
+
+	@Override
+	public int getCount()
+	{
+		// The count is read live, so appended items appear after notifyDataSetChanged.
+		return activity.leiXingList.size();
+	}
+
+	public XiangMuLeiXing getItemAt(int i)
+	{
+		return (XiangMuLeiXing)activity.leiXingList.get(i);
+	}
+
+	@Override
+	public Object getItem(int i)
+	{
+		return getItemAt(i);
+	}
+
+	@Override
+	public long getItemId(int i)
+	{
+		// Ids are positions, so an id shifts whenever the list changes.
+		return (long)i;
+	}
+
+	@Override
+	public View getView(int i, View view, ViewGroup viewgroup)
+	{
+		View view1 = LayoutInflater.from(activity).inflate(0x7f040078, null);
+		((TextView)view1.findViewById(0x7f0c0131)).setText(getItemAt(i).getProductName());
+		return view1;
+	}
+}

@@ -1,0 +1,37 @@
+package com.fendenex.app.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
+
+import com.fendenex.app.entity.XiangMuLeiXing;
+
+class SearchInputLeiXingItemClickListener
+	implements android.widget.AdapterView.OnItemClickListener
+{
+	final SearchInputLeiXingActivity activity;
+	final SearchInputLeiXingAdapter adapter;
+	final PopupWindow window;
+
+	SearchInputLeiXingItemClickListener(SearchInputLeiXingActivity searchinputleixingactivity, SearchInputLeiXingAdapter searchinputleixingadapter, PopupWindow popupwindow)
+	{
+		super();
+		activity = searchinputleixingactivity;
+		adapter = searchinputleixingadapter;
+		window = popupwindow;
+	}
+
+	@Override
+	public void onItemClick(AdapterView adapterview, View view, int i, long l)
+	{
+		// Position i indexes leiXingList directly, the same list the adapter shows, so rows and
+		// items line up; an out-of-range i throws.
+		activity.tvSelected.setText(((XiangMuLeiXing)activity.leiXingList.get(i)).getProductName());
+		// The tag and selectedLeiXing both hold the same item object whose name is shown.
+		activity.tvSelected.setTag(activity.leiXingList.get(i));
+		activity.selectedLeiXing = (XiangMuLeiXing)activity.leiXingList.get(i);
+		adapter.notifyDataSetChanged();
+		// Dismissed last, after the selection has been recorded.
+		window.dismiss();
+	}
+}

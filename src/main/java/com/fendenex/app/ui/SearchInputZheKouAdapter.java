@@ -1,0 +1,56 @@
+package com.fendenex.app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.fendenex.app.entity.XiangMuZheKou;
+
+/**
+ * Rows come straight from the activity's discountList, so the adapter keeps no copy of its own.
+ */
+class SearchInputZheKouAdapter extends BaseAdapter
+{
+	final SearchInputZheKouActivity activity;
+
+	SearchInputZheKouAdapter(SearchInputZheKouActivity searchinputzhekouactivity)
+	{
+		super();
+		activity = searchinputzhekouactivity;
+	}
+
+	@Override
+	public int getCount()
+	{
+		// The count is read live, so appended items appear after notifyDataSetChanged.
+		return activity.discountList.size();
+	}
+
+	@Override
+	public Object getItem(int i)
+	{
+		return getItemAt(i);
+	}
+
+	public XiangMuZheKou getItemAt(int i)
+	{
+		return (XiangMuZheKou)activity.discountList.get(i);
+	}
+
+	@Override
+	public long getItemId(int i)
+	{
+		// Ids are positions, so an id shifts whenever the list changes.
+		return (long)i;
+	}
+
+	@Override
+	public View getView(int i, View view, ViewGroup viewgroup)
+	{
+		View view1 = LayoutInflater.from(activity).inflate(0x7f040078, null);
+		((TextView)view1.findViewById(0x7f0c0131)).setText(getItemAt(i).getDiscount());
+		return view1;
+	}
+}

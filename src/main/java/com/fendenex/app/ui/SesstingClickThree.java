@@ -1,0 +1,22 @@
+package com.fendenex.app.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes debounced taps to SesstingActivity.openShareCode; the tapped view is not read.
+ */
+class SesstingClickThree extends DebouncingOnClickListener {
+  final SesstingActivity$$ViewInjector injector;
+  final SesstingActivity activity;
+
+  SesstingClickThree(SesstingActivity$$ViewInjector sesstingActivity$$ViewInjector, SesstingActivity activity) {
+    this.injector = sesstingActivity$$ViewInjector;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    this.activity.openShareCode();
+  }
+}

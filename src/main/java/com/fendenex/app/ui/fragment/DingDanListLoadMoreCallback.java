@@ -1,0 +1,44 @@
+package com.fendenex.app.ui.fragment;
+
+import android.content.Context;
+
+import com.project.request.DialogResponseHandler;
+import com.project.utils.JsonWrapper;
+import com.fendenex.app.entity.OrderInfo;
+
+import java.util.ArrayList;
+
+import org.apache.http.Header;
+
+/**
+ * Load-more handler: appends to fragment.orders without clearing. It shares that list with
+ * DingDanListRefreshCallback, which clears first, so only the refresh resets the orders.
+ */
+class DingDanListLoadMoreCallback extends DialogResponseHandler {
+    final FragmentDingDanList fragment;
+
+    DingDanListLoadMoreCallback(FragmentDingDanList fragmentDingDanList, boolean z, Context context) {
+        super(z, context);
+        this.fragment = fragmentDingDanList;
+    }
+
+    @Override
+    public void onSuccess(int i, Header[] headerArr, JsonWrapper jsonWrapper) {
+        // Runs regardless of response code; onFailure also calls it.
+        this.fragment.pullListView.j();
+        if ("A0000".equals(jsonWrapper.getCode())) {
+            ArrayList entityList = (ArrayList) jsonWrapper.getEntityList("data", new OrderInfo());
+            if (entityList != null) {
+                this.fragment.orders.addAll(entityList);
+            }
+            // A null page still rebinds the existing orders.
+            this.fragment.orderAdapter.setOrders(this.fragment.orders);
+            this.fragment.orderAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+        this.fragment.pullListView.j();
+    }
+}

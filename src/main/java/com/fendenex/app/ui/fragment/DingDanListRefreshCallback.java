@@ -1,0 +1,45 @@
+package com.fendenex.app.ui.fragment;
+
+import android.content.Context;
+
+import com.project.request.DialogResponseHandler;
+import com.project.utils.JsonWrapper;
+import com.fendenex.app.entity.OrderInfo;
+
+import java.util.ArrayList;
+
+import org.apache.http.Header;
+
+/**
+ * Refresh handler: replaces the orders with the returned page. Clearing happens only on "A0000",
+ * so a failed or rejected refresh keeps the old orders on screen.
+ */
+class DingDanListRefreshCallback extends DialogResponseHandler {
+    final FragmentDingDanList fragment;
+
+    DingDanListRefreshCallback(FragmentDingDanList fragmentDingDanList, boolean z, Context context) {
+        super(z, context);
+        this.fragment = fragmentDingDanList;
+    }
+
+    @Override
+    public void onSuccess(int i, Header[] headerArr, JsonWrapper jsonWrapper) {
+        // Called ahead of the code check so every response reaches it; onFailure does the same.
+        this.fragment.pullListView.j();
+        if ("A0000".equals(jsonWrapper.getCode())) {
+            // If "data" yields null, the list ends empty rather than stale.
+            this.fragment.orders.clear();
+            ArrayList entityList = (ArrayList) jsonWrapper.getEntityList("data", new OrderInfo());
+            if (entityList != null) {
+                this.fragment.orders.addAll(entityList);
+            }
+            this.fragment.orderAdapter.setOrders(this.fragment.orders);
+            this.fragment.orderAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+        this.fragment.pullListView.j();
+    }
+}

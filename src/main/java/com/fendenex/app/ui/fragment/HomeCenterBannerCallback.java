@@ -1,0 +1,46 @@
+package com.fendenex.app.ui.fragment;
+
+import android.content.Context;
+
+import com.project.request.DialogResponseHandler;
+import com.project.utils.JsonWrapper;
+import com.fendenex.app.entity.Banner;
+
+import java.util.ArrayList;
+
+import org.apache.http.Header;
+
+class HomeCenterBannerCallback extends DialogResponseHandler {
+    final HomeFragmentCenter fragment;
+
+    HomeCenterBannerCallback(HomeFragmentCenter homeFragmentCenter, boolean z, Context context) {
+        super(z, context);
+        this.fragment = homeFragmentCenter;
+    }
+
+    @Override
+    public void onSuccess(int i, Header[] headerArr, JsonWrapper jsonWrapper) {
+        if ("A0000".equals(jsonWrapper.getCode())) {
+            // Unlike the list callbacks, j() here runs only for "A0000"; failures and other codes
+            // never reach it.
+            this.fragment.scrollView.j();
+            this.fragment.banners.clear();
+            // A "default" banner always comes first, so the banner list is never empty, even when
+            // "data" is null.
+            Banner banner = new Banner();
+            banner.setType("default");
+            this.fragment.banners.add(banner);
+            ArrayList entityList = (ArrayList) jsonWrapper.getEntityList("data", new Banner());
+            if (entityList != null) {
+                // 0 is View.VISIBLE; with no list, the indicator's visibility is left unchanged.
+                this.fragment.pageIndicator.setVisibility(0);
+                this.fragment.banners.addAll(entityList);
+            }
+            this.fragment.buildBannerViews();
+        }
+    }
+
+    @Override
+    public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+    }
+}

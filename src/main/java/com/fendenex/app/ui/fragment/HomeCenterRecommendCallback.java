@@ -1,0 +1,40 @@
+package com.fendenex.app.ui.fragment;
+
+import android.content.Context;
+
+import com.project.request.DialogResponseHandler;
+import com.project.utils.JsonWrapper;
+import com.fendenex.app.entity.FaXingShiZuoPin;
+
+import java.util.ArrayList;
+
+import org.apache.http.Header;
+
+/**
+ * Loads the home grid's works; onFailure ignores errors, so the previous grid stays.
+ */
+class HomeCenterRecommendCallback extends DialogResponseHandler {
+    final HomeFragmentCenter fragment;
+
+    HomeCenterRecommendCallback(HomeFragmentCenter homeFragmentCenter, boolean z, Context context) {
+        super(z, context);
+        this.fragment = homeFragmentCenter;
+    }
+
+    @Override
+    public void onSuccess(int i, Header[] headerArr, JsonWrapper jsonWrapper) {
+        if ("A0000".equals(jsonWrapper.getCode())) {
+            ArrayList entityList = (ArrayList) jsonWrapper.getEntityList("data", new FaXingShiZuoPin());
+            if (entityList != null) {
+                // Replaces the list by reference instead of appending; a null list or another code
+                // leaves the previous works and grid unchanged.
+                this.fragment.works = entityList;
+                this.fragment.updateGrid();
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+    }
+}

@@ -1,0 +1,43 @@
+package com.fendenex.app.ui.fragment;
+
+import android.content.Context;
+
+import com.project.request.DialogResponseHandler;
+import com.project.utils.JsonWrapper;
+import com.fendenex.app.entity.HongBaoEntity;
+
+import java.util.ArrayList;
+
+import org.apache.http.Header;
+
+/**
+ * Load-more handler: appends to extraCoupons, which HongBaoListRefreshCallback clears; nothing
+ * here removes earlier pages, so repeating a page duplicates its coupons.
+ */
+class HongBaoListLoadMoreCallback extends DialogResponseHandler {
+    final FragmentHongBaoList fragment;
+
+    HongBaoListLoadMoreCallback(FragmentHongBaoList fragmentHongBaoList, boolean z, Context context) {
+        super(z, context);
+        this.fragment = fragmentHongBaoList;
+    }
+
+    @Override
+    public void onSuccess(int i, Header[] headerArr, JsonWrapper jsonWrapper) {
+        // Runs on every response, and in onFailure as well.
+        this.fragment.pullListView.j();
+        if ("A0000".equals(jsonWrapper.getCode())) {
+            ArrayList entityList = (ArrayList) jsonWrapper.getEntityList("data", new HongBaoEntity());
+            if (entityList != null) {
+                this.fragment.extraCoupons.addAll(entityList);
+            }
+            this.fragment.couponAdapter.setCoupons(this.fragment.extraCoupons);
+            this.fragment.couponAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+        this.fragment.pullListView.j();
+    }
+}

@@ -1,0 +1,45 @@
+package com.fendenex.app.ui.fragment;
+
+import android.content.Context;
+
+import com.project.request.DialogResponseHandler;
+import com.project.utils.JsonWrapper;
+import com.fendenex.app.entity.HongBaoEntity;
+
+import java.util.ArrayList;
+
+import org.apache.http.Header;
+
+/**
+ * Refresh handler for coupons: replaces extraCoupons with the returned page. The clear happens
+ * only for "A0000", so failures and other codes leave the previous coupons showing.
+ */
+class HongBaoListRefreshCallback extends DialogResponseHandler {
+    final FragmentHongBaoList fragment;
+
+    HongBaoListRefreshCallback(FragmentHongBaoList fragmentHongBaoList, boolean z, Context context) {
+        super(z, context);
+        this.fragment = fragmentHongBaoList;
+    }
+
+    @Override
+    public void onSuccess(int i, Header[] headerArr, JsonWrapper jsonWrapper) {
+        // Called before the code check so every response reaches it.
+        this.fragment.pullListView.j();
+        if ("A0000".equals(jsonWrapper.getCode())) {
+            // A null "data" list leaves the coupons empty after a successful refresh.
+            this.fragment.extraCoupons.clear();
+            ArrayList entityList = (ArrayList) jsonWrapper.getEntityList("data", new HongBaoEntity());
+            if (entityList != null) {
+                this.fragment.extraCoupons.addAll(entityList);
+            }
+            this.fragment.couponAdapter.setCoupons(this.fragment.extraCoupons);
+            this.fragment.couponAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+        this.fragment.pullListView.j();
+    }
+}

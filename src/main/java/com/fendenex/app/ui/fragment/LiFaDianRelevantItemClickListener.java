@@ -1,0 +1,22 @@
+package com.fendenex.app.ui.fragment;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.fendenex.app.entity.ShopDetailFXS;
+import com.fendenex.app.ui.FaXingShiDetailActivity;
+
+class LiFaDianRelevantItemClickListener implements AdapterView.OnItemClickListener {
+    final LiFaDianDetailFXSFragment fragment;
+
+    LiFaDianRelevantItemClickListener(LiFaDianDetailFXSFragment liFaDianDetailFXSFragment) {
+        this.fragment = liFaDianDetailFXSFragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        // Indexes products by the row id j, not the position i, so it needs the adapter's item id
+        // to be that item's index in products.
+        FaXingShiDetailActivity.start(this.fragment.getActivity(), ((ShopDetailFXS) this.fragment.products.get((int) j)).getHairderUserId(), this.fragment.productType);
+    }
+}

@@ -1,0 +1,18 @@
+package com.fendenex.app.view;
+
+import android.view.View;
+
+class MenuTabOneListener implements View.OnClickListener {
+	final MenuPopup popup;
+
+	MenuTabOneListener(MenuPopup popup){
+		super();
+		this.popup = popup;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Tab 1 opens without requiring login.
+		this.popup.openTab(1, false);
+	}
+}

@@ -1,0 +1,16 @@
+package com.project.utils;
+
+import java.text.SimpleDateFormat;
+
+final class DateSlashFormatHolder  extends ThreadLocal<SimpleDateFormat>
+{
+  protected SimpleDateFormat createFormat()
+  {
+    return new SimpleDateFormat("yyyy/MM/dd");
+  }
+
+  @Override
+  protected SimpleDateFormat initialValue() {
+    return createFormat();
+  }
+}

@@ -1,0 +1,16 @@
+package com.project.utils;
+
+import java.text.SimpleDateFormat;
+
+final class DateTimeFormatHolder extends ThreadLocal<SimpleDateFormat>
+{
+  protected SimpleDateFormat createFormat()
+  {
+    return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+  }
+
+  @Override
+  protected SimpleDateFormat initialValue() {
+    return createFormat();
+  }
+}

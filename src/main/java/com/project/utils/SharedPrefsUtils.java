@@ -1,0 +1,23 @@
+package com.project.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class SharedPrefsUtils {
+	public static final void setBooleanPref(Context context, String prefsName,
+			String key, boolean value) {
+		SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
+
+		SharedPreferences.Editor editor = settings.edit();
+		editor.putBoolean(key, value);
+
+		editor.commit();
+	}
+
+	public static boolean getBooleanPref(Context context, String prefsName,
+			String key, boolean defValue) {
+		SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
+
+		return settings.getBoolean(key, defValue);
+	}
+}

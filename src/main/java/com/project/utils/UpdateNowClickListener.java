@@ -1,0 +1,17 @@
+package com.project.utils;
+
+import android.content.DialogInterface;
+
+class UpdateNowClickListener implements DialogInterface.OnClickListener {
+	final AppUpdateChecker updater;
+
+	UpdateNowClickListener(AppUpdateChecker updater) {
+		this.updater = updater;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		this.updater.startUpdate();
+		dialog.dismiss();
+	}
+}

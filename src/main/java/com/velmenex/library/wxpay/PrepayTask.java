@@ -1,0 +1,54 @@
+package com.velmenex.library.wxpay;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import java.util.Map;
+
+import net.sourceforge.simcpux.Util;
+
+/*package*/class PrepayTask extends AsyncTask<Void, Void, Map<String, String>> {
+
+    final RefineitWXPayActivity activity;
+
+    PrepayTask(RefineitWXPayActivity activity) {
+        this.activity = activity;
+    }
+
+    protected Map<String, String> requestPrepayId(Void... params) {
+        String url = String.format("https://api.mch.weixin.qq.com/pay/unifiedorder");
+        String entity = activity.genProductArgs();
+        Log.e("orion", entity);
+        byte[] buf = Util.httpPost(url, entity);
+        String content = new String(buf);
+        Log.e("orion", content);
+        Map<String, String> xml = activity.parseXml(content);
+        return xml;
+    }
+
+    protected void handlePrepayResult(Map<String, String> result) {
+        activity.signLog.append("prepay_id\n" + result.get("prepay_id") + "\n\n");
+        activity.prepayResult = result;
+        activity.startPay();
+    }
+
+    @Override
+    protected void onPreExecute() {
+    }
+
+    @Override
+    protected Map<String, String> doInBackground(Void... params) {
+        return requestPrepayId(params);
+    }
+
+    @Override
+    protected void onCancelled() {
+        super.onCancelled();
+        activity.finish();
+    }
+
+    @Override
+    protected void onPostExecute(Map<String, String> result) {
+        handlePrepayResult(result);
+    }
+}

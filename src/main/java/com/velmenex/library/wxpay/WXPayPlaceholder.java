@@ -1,0 +1,4 @@
+package com.velmenex.library.wxpay;
+
+class WXPayPlaceholder {
+}

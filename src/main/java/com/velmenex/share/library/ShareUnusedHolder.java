@@ -1,0 +1,4 @@
+package com.velmenex.share.library;
+
+class ShareUnusedHolder {
+}

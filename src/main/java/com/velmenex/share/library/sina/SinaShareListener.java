@@ -1,0 +1,31 @@
+package com.velmenex.share.library.sina;
+
+import android.widget.Toast;
+
+import com.sina.weibo.sdk.exception.WeiboException;
+import com.sina.weibo.sdk.net.g;
+import com.velmenex.share.library.ShareResourceIds;
+
+class SinaShareListener implements g{
+	
+	private final RefineitShareSinaActivity activity;
+
+	SinaShareListener(RefineitShareSinaActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(WeiboException paramWeiboException) {
+		// An error finishes the activity with no toast and no result broadcast.
+		activity.finish();
+	}
+
+	@Override
+	public void a(String paramString) {
+		Toast.makeText(activity, ShareResourceIds.weibosdk_demo_toast_share_success, Toast.LENGTH_LONG).show();
+		// Reuses code 0 so receivers get the same "ok" string as a client-side share.
+		activity.sendShareResultBroadcast(0);
+		activity.finish();
+ 	}
+
+}
