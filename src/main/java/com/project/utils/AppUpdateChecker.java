@@ -23,7 +23,7 @@ public class AppUpdateChecker {
 	final Activity activity;
 
 	private SignedHttpClient httpClient;
-	private com.loopj.android.http.v requestHandle;
+	private com.loopj.android.http.RequestHandle requestHandle;
 
 	public static boolean dialogShown = false;
 	VersionEntity versionInfo;
@@ -40,7 +40,7 @@ public class AppUpdateChecker {
 
 	private void requestVersionInfo() {
 		if (this.requestHandle != null) {
-			this.requestHandle.a(true);
+			this.requestHandle.cancel(true);
 		}
 
 		RequestParams params = CommonRequestParams

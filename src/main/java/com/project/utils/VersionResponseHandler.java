@@ -17,7 +17,7 @@ class VersionResponseHandler extends DialogResponseHandler {
 
 	@Override
 	public void onSuccess(int statusCode, Header[] headers,
-			HttpHelper response) {
+			JsonWrapper response) {
 		if ("A0000".equals(response.getCode())) {
 			this.updater.versionInfo = response.getEntity("data", new VersionEntity());
 			this.updater.onVersionChecked();

@@ -30,16 +30,16 @@ import java.util.ArrayList;
  */
 public class ChooseCityActivity extends ParentActivity implements AdapterView.OnItemClickListener {
 
-    @InjectView(R.id.toolBar)
+    @InjectView(R.id.toolbar)
     MyToolBar toolBar;
 
     @InjectView(R.id.tv_current_city)
     TextView tvCurrentCity;
 
-    @InjectView(R.id.pull_refresh_scrollview)
+    @InjectView(R.id.scrollView)
     PullToRefreshScrollView scrollView;
 
-    @InjectView(R.id.listView)
+    @InjectView(R.id.pull_refresh_list)
     NoScrollListView listView;
 
     CityAdapter cityAdapter;
@@ -74,7 +74,7 @@ public class ChooseCityActivity extends ParentActivity implements AdapterView.On
 
     private void loadCityList() {
         RequestParams params = CommonRequestParams.buildCommonParams(this);
-        HttpHelper.sendRequest(this, "http://api.salon.example/multiple/city.json", params, new ChooseCityResponseHandler(this, true, this));
+        httpHelper.sendRequest(this, "http://api.salon.example/multiple/city.json", params, new ChooseCityResponseHandler(this, true, this));
     }
 
     @OnClick(R.id.tv_current_city)

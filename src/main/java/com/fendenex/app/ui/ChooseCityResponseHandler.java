@@ -24,15 +24,15 @@ class ChooseCityResponseHandler extends DialogResponseHandler
 	@Override
 	public void onFailure(int i, Header aheader[], String s, Throwable throwable)
 	{
-		activity.scrollView.j();
+		activity.scrollView.onRefreshComplete();
 	}
 
 	@Override
 	public void onSuccess(int i, Header aheader[], JsonWrapper jsonwrapper)
 	{
-		// j() runs on success as well as failure, before the code check, so it runs for every
+		// onRefreshComplete() runs on success as well as failure, before the code check, so it runs for every
 		// response.
-		activity.scrollView.j();
+		activity.scrollView.onRefreshComplete();
 		// Any code other than A0000 returns early and leaves the current cityList untouched.
 		if (!"A0000".equals(jsonwrapper.getCode()))
 		{
@@ -47,7 +47,7 @@ class ChooseCityResponseHandler extends DialogResponseHandler
 			{
 				activity.cityList.addAll(arraylist);
 			}
-			activity.cityAdapter.setData(activity.cityList);
+			activity.cityAdapter.setCities(activity.cityList);
 			activity.cityAdapter.notifyDataSetChanged();
 			return;
 		}

@@ -41,13 +41,13 @@ public class FaXingShiDetailActivity extends ParentActivity {
     @InjectView(R.id.toolbar)
     MyToolBar toolBar;
 
-    @InjectView(R.id.view_pager)
+    @InjectView(R.id.viewPager)
     ViewPager viewPager;
 
-    @InjectView(R.id.tv_topviewpager_title)
+    @InjectView(R.id.tv_top_viewpager_title)
     TextView tvTopViewpagerTitle;
 
-    @InjectView(R.id.ll_topviewpager_parent)
+    @InjectView(R.id.ll_top_viewpager_parent)
     RelativeLayout llTopViewpagerParent;
 
     @InjectView(R.id.indicator)
@@ -56,7 +56,7 @@ public class FaXingShiDetailActivity extends ParentActivity {
     @InjectView(R.id.tabs)
     PagerSlidingTabStrip tabs;
 
-    @InjectView(R.id.vp_info)
+    @InjectView(R.id.infoViewPager)
     ViewPager infoViewPager;
 
     @InjectView(R.id.tv_cdl)
@@ -129,7 +129,7 @@ public class FaXingShiDetailActivity extends ParentActivity {
     private void loadDetail() {
         RequestParams params = CommonRequestParams.buildCommonParams(this);
         params.put("hairderUserId", hairderUserId);
-        httpHelper.request(this, "http://api.hairsalon.example/hairder/baseinfo.json", params,
+        httpHelper.sendRequest(this, "http://api.hairsalon.example/hairder/baseinfo.json", params,
                 new FaXingShiDetailLoadCallback(this, true, this));
     }
 
@@ -224,7 +224,7 @@ public class FaXingShiDetailActivity extends ParentActivity {
                 RequestParams params = CommonRequestParams.buildCommonParams(this);
                 params.put("hairderUserId", hairderUserId);
                 params.put("status", statusAt);
-                httpHelper.request(FaXingShiDetailActivity.this, "http://api.hairsalon.example/hairder/follow.json", params,
+                httpHelper.sendRequest(FaXingShiDetailActivity.this, "http://api.hairsalon.example/hairder/follow.json", params,
                         new FaXingShiFollowCallback(this, true, FaXingShiDetailActivity.this, statusAt));
             }
         } else {

@@ -27,7 +27,7 @@ class FaXingShiListLoadMoreCallback extends DialogResponseHandler {
     @Override
     public void onSuccess(int statusCode, Header[] headers, JsonWrapper jataJson) {
         // Runs on both success and failure, before the response code is checked.
-        activity.listView.j();
+        activity.listView.onRefreshComplete();
         if ("A0000".equals(jataJson.getCode())) {
             // Appends to shopList without clearing; other codes leave the list and adapter
             // unchanged.
@@ -35,14 +35,14 @@ class FaXingShiListLoadMoreCallback extends DialogResponseHandler {
             if (list != null) {
                 activity.shopList.addAll(list);
             }
-            activity.adapter.setData(activity.shopList);
+            activity.adapter.setShops(activity.shopList);
             activity.adapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
-        activity.listView.j();
+        activity.listView.onRefreshComplete();
     }
 
 }

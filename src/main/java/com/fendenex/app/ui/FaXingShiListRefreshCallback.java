@@ -27,7 +27,7 @@ class FaXingShiListRefreshCallback extends DialogResponseHandler {
     @Override
     public void onSuccess(int statusCode, Header[] headers, JsonWrapper jataJson) {
         // Runs on both success and failure, before the response code is checked.
-        activity.listView.j();
+        activity.listView.onRefreshComplete();
         if ("A0000".equals(jataJson.getCode())) {
             // Cleared only after a success code, so a refresh replaces the list; a null parse
             // leaves it empty.
@@ -36,14 +36,14 @@ class FaXingShiListRefreshCallback extends DialogResponseHandler {
             if (list != null) {
                 activity.shopList.addAll(list);
             }
-            activity.adapter.setData(activity.shopList);
+            activity.adapter.setShops(activity.shopList);
             activity.adapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
-        activity.listView.j();
+        activity.listView.onRefreshComplete();
     }
 
 }

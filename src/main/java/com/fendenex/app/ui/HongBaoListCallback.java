@@ -27,7 +27,7 @@ class HongBaoListCallback extends DialogResponseHandler {
     @Override
     public void onSuccess(int statusCode, Header[] headers, JsonWrapper jataJson) {
         // Runs on both success and failure, before the response code is checked.
-        activity.listView.j();
+        activity.listView.onRefreshComplete();
         if ("A0000".equals(jataJson.getCode())) {
             // Appends to hongBaoList without clearing, so each successful call adds a page; other
             // codes leave the list and adapter untouched.
@@ -35,14 +35,14 @@ class HongBaoListCallback extends DialogResponseHandler {
             if (list != null) {
                 activity.hongBaoList.addAll(list);
             }
-            activity.adapter.setData(activity.hongBaoList);
+            activity.adapter.setItems(activity.hongBaoList);
             activity.adapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
-        activity.listView.j();
+        activity.listView.onRefreshComplete();
     }
 
 }

@@ -46,7 +46,7 @@ class InputTextSaveCallback extends DialogResponseHandler {
         // The cached user is updated when the request starts, before any reply. "nickName" sets
         // the nickname, and every other field name sets the address.
         super.onStart();
-        AppUser user = ClientApp.getInstance().getUser();
+        AppUser user = ClientApp.getInstance().getAppUser();
         if (user != null) {
             if (activity.requestParam.equals("nickName")) {
                 user.setNickName(value);

@@ -58,7 +58,7 @@ public class LiFaDianDetailActivity extends ParentActivity{
         context.startActivity(intent);
     }
 
-    @InjectView(R.id.toolBar)
+    @InjectView(R.id.toolbar)
     MyToolBar toolBar;
     @InjectView(R.id.viewPager)
     ViewPager viewPager;
@@ -78,9 +78,9 @@ public class LiFaDianDetailActivity extends ParentActivity{
     TextView tvPjxj;
     @InjectView(R.id.tv_scd)
     TextView tvScd;
-    @InjectView(R.id.ivFollowStar)
+    @InjectView(R.id.follow_star)
     ImageView ivFollowStar;
-    @InjectView(R.id.ivActionJump)
+    @InjectView(R.id.iv_action_jump)
     ImageView ivActionJump;
     @InjectView(R.id.ll_parent)
     LinearLayout llParent;
@@ -151,7 +151,7 @@ public class LiFaDianDetailActivity extends ParentActivity{
             }
             bannerAdapter.setPages(pages);
             viewPager.setAdapter(bannerAdapter);
-            bannerAdapter.c();
+            bannerAdapter.notifyDataSetChanged();
             indicator.setViewPager(viewPager);
             indicator.notifyDataSetChanged();
         }
@@ -162,7 +162,7 @@ public class LiFaDianDetailActivity extends ParentActivity{
     private void requestShopInfo() {
         RequestParams params = CommonRequestParams.buildCommonParams(this);
         params.put("shopId", shopId);
-        HttpHelper.request(this, "http://api.salon.example/shop/baseinfo.json", params,
+        httpHelper.sendRequest(this, "http://api.salon.example/shop/baseinfo.json", params,
                 new LiFaDianShopInfoCallback(this, true,this));
     }
 
@@ -215,12 +215,12 @@ public class LiFaDianDetailActivity extends ParentActivity{
         }
     }
 
-    @OnClick(R.id.ivActionJump)
+    @OnClick(R.id.iv_action_jump)
     void onJumpClick(){
         MenuPopup.show(this, ivActionJump);
     }
 
-    @OnClick(R.id.ivFollowStar)
+    @OnClick(R.id.follow_star)
     void onFollowClick(){
         // A logged-out user only gets the login screen, and no request is sent.
         if(!ClientApp.getInstance().isLoggedIn()){
@@ -238,7 +238,7 @@ public class LiFaDianDetailActivity extends ParentActivity{
             RequestParams params = CommonRequestParams.buildCommonParams(this);
             params.put("shopId", shopId);
             params.put("status", status);
-            HttpHelper.request(this, "http://api.salon.example/shop/collection.json", params,
+            httpHelper.sendRequest(this, "http://api.salon.example/shop/collection.json", params,
                     new LiFaDianCollectCallback(this, true,this, status));
         }
     }

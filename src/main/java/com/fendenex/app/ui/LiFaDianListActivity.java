@@ -64,9 +64,9 @@ public class LiFaDianListActivity extends ParentActivity
         activity.startActivity(intent);
     }
 
-    @InjectView(R.id.toolBar)
+    @InjectView(R.id.toolbar)
     MyToolBar toolBar;
-    @InjectView(R.id.listView)
+    @InjectView(R.id.pull_refresh_list)
     PullToRefreshListView listView;
 
     // 工具栏中的搜索入口
@@ -166,7 +166,7 @@ public class LiFaDianListActivity extends ParentActivity
         if (!TextUtils.isEmpty(slot)) {
             params.put("slot", slot);
         }
-        HttpHelper.request(this, "http://api.salon.example/product/shoplist.json", params, new LiFaDianListRefreshHandler(this, false,this));
+        httpHelper.sendRequest(this, "http://api.salon.example/product/shoplist.json", params, new LiFaDianListRefreshHandler(this, false,this));
     }
 
     private void loadNextPage() {
@@ -194,7 +194,7 @@ public class LiFaDianListActivity extends ParentActivity
         if (!TextUtils.isEmpty(slot)) {
             params.put("slot", slot);
         }
-        HttpHelper.request(this, "http://api.salon.example/product/shoplist.json", params, new LiFaDianListAppendHandler(this, false,this));
+        httpHelper.sendRequest(this, "http://api.salon.example/product/shoplist.json", params, new LiFaDianListAppendHandler(this, false,this));
     }
 
     private void toggleFilterPopup() {

@@ -28,7 +28,7 @@ class LiFaDianListAppendHandler extends DialogResponseHandler {
 	public void onSuccess(int statusCode, Header[] headers,
 			JsonWrapper response) {
 		// Called on both the success and failure paths.
-		activity.listView.j();
+		activity.listView.onRefreshComplete();
 
 		String code = response.getCode();
 
@@ -40,7 +40,7 @@ class LiFaDianListAppendHandler extends DialogResponseHandler {
 				activity.shops.addAll(list);
 			}
 			// The adapter gets the same list instance the activity holds.
-			activity.adapter.setData(activity.shops);
+			activity.adapter.setItems(activity.shops);
 			activity.adapter.notifyDataSetChanged();
 		}
 	}
@@ -48,7 +48,7 @@ class LiFaDianListAppendHandler extends DialogResponseHandler {
 	@Override
 	public void onFailure(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
-		activity.listView.j();
+		activity.listView.onRefreshComplete();
 	}
 
 }

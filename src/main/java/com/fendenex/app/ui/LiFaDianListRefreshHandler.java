@@ -27,7 +27,7 @@ class LiFaDianListRefreshHandler extends DialogResponseHandler {
     @Override
     public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
         // Runs before the code check and again in onFailure, so it happens whatever the outcome.
-        activity.listView.j();
+        activity.listView.onRefreshComplete();
 
         String code = response.getCode();
         if ("A0000".equals(code)) {
@@ -41,7 +41,7 @@ class LiFaDianListRefreshHandler extends DialogResponseHandler {
                 activity.shops.addAll(list);
             }
 
-            activity.adapter.setData(activity.shops);
+            activity.adapter.setItems(activity.shops);
             activity.adapter.notifyDataSetChanged();
         }
     }
@@ -49,7 +49,7 @@ class LiFaDianListRefreshHandler extends DialogResponseHandler {
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString,
             Throwable throwable) {
-        activity.listView.j();
+        activity.listView.onRefreshComplete();
     }
 
 }

@@ -24,7 +24,7 @@ import com.fendenex.app.appbase.ParentActivity;
 
 import java.util.List;
 
-public class LoginActivity extends ParentActivity implements android.support.v7.widget.bh {
+public class LoginActivity extends ParentActivity implements android.support.v7.widget.Toolbar.OnMenuItemClickListener {
 
     public static void start(Activity fromActivity) {
         Intent intent = new Intent(fromActivity, LoginActivity.class);
@@ -86,7 +86,7 @@ public class LoginActivity extends ParentActivity implements android.support.v7.
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
         KeyboardUtils.hideKeyboard(this);
         startActivity(new Intent(this, RegisterActivity.class));
         return false;
@@ -119,7 +119,7 @@ public class LoginActivity extends ParentActivity implements android.support.v7.
             RequestParams requestParams = CommonRequestParams.buildCommonParams(this);
             requestParams.put("phone", phone);
             requestParams.put("password", password);
-            HttpHelper.post(this, "http://api.salon.example/user/login.json", requestParams, new LoginResponseHandler(this, true, this, phone));
+            httpHelper.sendRequest(this, "http://api.salon.example/user/login.json", requestParams, new LoginResponseHandler(this, true, this, phone));
         }
     }
 

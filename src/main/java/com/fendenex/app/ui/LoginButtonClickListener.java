@@ -17,6 +17,6 @@ class LoginButtonClickListener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(View view) {
-    activity.onLoginClick();
+    activity.clickLogin();
   }
 }

@@ -18,6 +18,6 @@ class LoginLinkClickListener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(View view) {
-    activity.onForgotPwdClick();
+    activity.forgotPwd();
   }
 }

@@ -27,7 +27,7 @@ class MyFaXingShiRefreshHandler extends DialogResponseHandler {
   @Override
   public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
     // Runs on success and failure alike, ahead of the code check.
-    activity.scrollView.j();
+    activity.scrollView.onRefreshComplete();
 
     String code = response.getCode();
     if ("A0000".equals(code)) {
@@ -49,6 +49,6 @@ class MyFaXingShiRefreshHandler extends DialogResponseHandler {
   @Override
   public void onFailure(int statusCode, Header[] headers, String responseString,
       Throwable throwable) {
-    activity.scrollView.j();
+    activity.scrollView.onRefreshComplete();
   }
 }

@@ -5,10 +5,10 @@ import android.widget.ScrollView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Method a reloads from the first page and b fetches the next page, both handed to the activity.
+ * onPullDownToRefresh reloads from the first page and onPullUpToRefresh fetches the next page, both handed to the activity.
  */
 class MyFaXingShiRefreshListener implements
-    com.handmark.pulltorefresh.library.l<ScrollView> {
+    PullToRefreshBase.OnRefreshListener2<ScrollView> {
 
   final MyFaXingShiActivity activity;
 
@@ -17,12 +17,12 @@ class MyFaXingShiRefreshListener implements
   }
 
   @Override
-  public void a(PullToRefreshBase<ScrollView> refreshView) {
+  public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
     activity.loadFirstPage();
   }
 
   @Override
-  public void b(PullToRefreshBase<ScrollView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
     activity.loadNextPage();
   }
 

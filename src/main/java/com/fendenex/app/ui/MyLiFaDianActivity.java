@@ -52,7 +52,7 @@ public class MyLiFaDianActivity extends ParentActivity implements AdapterView.On
         toolBar.setTitle(getString(R.string.app_mylifadian));
         toolBar.setNavigationOnClickListener(new MyLiFaDianBackClickListener(this));
         adapter = new ShopListAdapter(this);
-        adapter.setData(dataList);
+        adapter.setShops(dataList);
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         scrollView.setOnRefreshListener(new MyLiFaDianRefreshListener(this));
@@ -65,14 +65,14 @@ public class MyLiFaDianActivity extends ParentActivity implements AdapterView.On
         page = 1;
         RequestParams requestParams = CommonRequestParams.buildCommonParams(this);
         requestParams.put("page", 1);
-        HttpHelper.post(this, "http://api.salon.example/user/myShop.json", requestParams, new MyShopRefreshHandler(this, false, this));
+        httpHelper.sendRequest(this, "http://api.salon.example/user/myShop.json", requestParams, new MyShopRefreshHandler(this, false, this));
     }
 
     final void loadNextPage() {
         page++;
         RequestParams nextParams = CommonRequestParams.buildCommonParams(this);
         nextParams.put("page", page);
-        HttpHelper.post(this, "http://api.salon.example/user/myShop.json", nextParams, new MyShopAppendHandler(this, false, this));
+        httpHelper.sendRequest(this, "http://api.salon.example/user/myShop.json", nextParams, new MyShopAppendHandler(this, false, this));
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.widget.ScrollView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Method a reloads the shop list from the first page; b fetches the next page.
+ * onPullDownToRefresh reloads the shop list from the first page; onPullUpToRefresh fetches the next page.
  */
 class MyLiFaDianRefreshListener implements
-    com.handmark.pulltorefresh.library.l<ScrollView> {
+    PullToRefreshBase.OnRefreshListener2<ScrollView> {
 
   final MyLiFaDianActivity activity;
 
@@ -17,12 +17,12 @@ class MyLiFaDianRefreshListener implements
   }
 
   @Override
-  public void a(PullToRefreshBase<ScrollView> refreshView) {
+  public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
     activity.loadFirstPage();
   }
 
   @Override
-  public void b(PullToRefreshBase<ScrollView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
     activity.loadNextPage();
   }
 

@@ -27,7 +27,7 @@ class MyShopAppendHandler extends DialogResponseHandler {
   @Override
   public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
     // Called on success and failure alike.
-    activity.scrollView.j();
+    activity.scrollView.onRefreshComplete();
 
     String code = response.getCode();
     if ("A0000".equals(code)) {
@@ -38,7 +38,7 @@ class MyShopAppendHandler extends DialogResponseHandler {
       }
 
       // The adapter receives the same list instance the activity holds.
-      activity.adapter.setData(activity.dataList);
+      activity.adapter.setShops(activity.dataList);
       activity.adapter.notifyDataSetChanged();
     }
 
@@ -47,6 +47,6 @@ class MyShopAppendHandler extends DialogResponseHandler {
   @Override
   public void onFailure(int statusCode, Header[] headers, String responseString,
       Throwable throwable) {
-    activity.scrollView.j();
+    activity.scrollView.onRefreshComplete();
   }
 }

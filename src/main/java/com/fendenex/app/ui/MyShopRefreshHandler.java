@@ -27,7 +27,7 @@ class MyShopRefreshHandler extends DialogResponseHandler {
   @Override
   public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
     // Runs on success and failure alike.
-    activity.scrollView.j();
+    activity.scrollView.onRefreshComplete();
 
     String code = response.getCode();
     if ("A0000".equals(code)) {
@@ -40,7 +40,7 @@ class MyShopRefreshHandler extends DialogResponseHandler {
         activity.dataList.addAll(list);
       }
 
-      activity.adapter.setData(activity.dataList);
+      activity.adapter.setShops(activity.dataList);
       activity.adapter.notifyDataSetChanged();
     }
 
@@ -49,6 +49,6 @@ class MyShopRefreshHandler extends DialogResponseHandler {
   @Override
   public void onFailure(int statusCode, Header[] headers, String responseString,
       Throwable throwable) {
-    activity.scrollView.j();
+    activity.scrollView.onRefreshComplete();
   }
 }

@@ -35,7 +35,7 @@ import com.fendenex.app.ui.fragment.OrderInfoFragmentYiShiYong;
 
 public class OrderInfoActivity extends ParentActivity {
 
-    @InjectView(R.id.toolBar)
+    @InjectView(R.id.toolbar)
     MyToolBar toolBar;
     @InjectView(R.id.tvDingdanriqi)
     TextView tvDingdanriqi;
@@ -57,15 +57,15 @@ public class OrderInfoActivity extends ParentActivity {
     LinearLayout ll2codeContent;
     @InjectView(R.id.imageView)
     RoundedImageView imageView;
-    @InjectView(R.id.tvXiangmu)
+    @InjectView(R.id.tv_xiangmu)
     TextView tvXiangmu;
-    @InjectView(R.id.tvDingdanjine)
+    @InjectView(R.id.tv_dingdanjine)
     TextView tvDingdanjine;
-    @InjectView(R.id.tvFaxingshi)
+    @InjectView(R.id.tv_faxingshi)
     TextView tvFaxingshi;
-    @InjectView(R.id.tvMeifadian)
+    @InjectView(R.id.tv_meifadian)
     TextView tvMeifadian;
-    @InjectView(R.id.tvYouxiaoqiBottom)
+    @InjectView(R.id.tv_youxiaoqi_bottom)
     TextView tvYouxiaoqiBottom;
     @InjectView(R.id.tvXiuxiri)
     TextView tvXiuxiri;
@@ -79,7 +79,7 @@ public class OrderInfoActivity extends ParentActivity {
     LinearLayout llTelPhone;
     @InjectView(R.id.tvShopAddress)
     TextView tvShopAddress;
-    @InjectView(R.id.llParent)
+    @InjectView(R.id.ll_parent)
     LinearLayout llParent;
     @InjectView(R.id.llShopAddress)
     LinearLayout llShopAddress;
@@ -162,7 +162,7 @@ public class OrderInfoActivity extends ParentActivity {
     final void loadOrderDetail() {
         RequestParams params = CommonRequestParams.buildCommonParams(OrderInfoActivity.this);
         params.put("orderId", orderId);
-        HttpHelper.post(this, "https://api.salon.example/order/detail.json", params,
+        httpHelper.sendRequest(this, "https://api.salon.example/order/detail.json", params,
                 new OrderInfoResponseHandler(this, true, this));
     }
 

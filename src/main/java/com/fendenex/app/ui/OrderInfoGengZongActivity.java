@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.project.image.ImageOptions;
 import com.project.customview.MyToolBar;
-import com.project.order.OrderStatusUtils;
+import com.project.status.OrderStatusUtils;
 import com.project.request.CommonRequestParams;
 import com.project.utils.CommonUtils;
 import com.project.utils.ScreenUtils;
@@ -32,14 +32,14 @@ import com.fendenex.app.entity.OrderTrack;
  */
 public class OrderInfoGengZongActivity extends ParentActivity {
 
-	@InjectView(R.id.toolBar)
+	@InjectView(R.id.toolbar)
 	MyToolBar toolBar;
 
-	@InjectView(R.id.tv_dingdanriqi)
+	@InjectView(R.id.tvDingdanriqi)
 	TextView tvDingdanriqi;
-	@InjectView(R.id.tv_dingdanhao)
+	@InjectView(R.id.tvDingdanhao)
 	TextView tvDingdanhao;
-	@InjectView(R.id.tv_dingdanStatus)
+	@InjectView(R.id.tvDingdanStatus)
 	TextView tvDingdanStatus;
 
 	@InjectView(R.id.imageView)
@@ -144,7 +144,7 @@ public class OrderInfoGengZongActivity extends ParentActivity {
 		tvDingdanriqi.setText(getString(R.string.dingdan_riqi, CommonUtils.formatTimestampDate(order.getAddTime())));
 		tvDingdanhao.setText(getString(R.string.dingdan_hao, order.getOrderId()));
 
-		tvDingdanStatus.setText(OrderStatusUtils.getStatusName(order.getOrderStatus()));
+		tvDingdanStatus.setText(OrderStatusUtils.getOrderStatusText(order.getOrderStatus()));
 
 		// Codes match only as whole strings. Only "1", "2" or "1,2" show a label; "2,1", null or
 		// any other value hides it.
@@ -189,7 +189,7 @@ public class OrderInfoGengZongActivity extends ParentActivity {
 		if (order != null) {
 			RequestParams params = CommonRequestParams.buildCommonParams(this);
 			params.put("orderId", order.getOrderId());
-			HttpHelper.get(this, "http://api.shop.example/order/track.json", params, new OrderTrackResponseHandler(this, true, this));
+			httpHelper.sendRequest(this, "http://api.shop.example/order/track.json", params, new OrderTrackResponseHandler(this, true, this));
 		}
 	}
 

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 // 评价页面
 public class OrderInfoPingJiaActivity extends ParentActivity {
-	@InjectView( R.id.tool_bar_blue ) MyToolBar         toolBar;
+	@InjectView( R.id.toolbar ) MyToolBar         toolBar;
 	@InjectView( R.id.imageView )     RoundedImageView imageView;
 	@InjectView( R.id.tv_xiangmu )    TextView         tvXiangmu;
 	@InjectView( R.id.tv_dingdanjine ) TextView        tvDingdanjine;
@@ -255,7 +255,7 @@ public class OrderInfoPingJiaActivity extends ParentActivity {
 				}
 			} catch ( FileNotFoundException e ) { } // 文件不存在时不再添加后续图片
 
-			HttpHelper.post( this, "https://api.salon.example/order/evaluation.json", params,
+			httpHelper.sendRequest( this, "https://api.salon.example/order/evaluation.json", params,
 					new OrderInfoPingJiaSubmitCallback( this, true, this ) );
 		}
 	}

@@ -5,10 +5,10 @@ import android.widget.ScrollView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Its single callback a reloads the whole order detail; there is no paging here.
+ * Its single callback onRefresh reloads the whole order detail; there is no paging here.
  */
 class OrderInfoRefreshListener implements
-    com.handmark.pulltorefresh.library.k<ScrollView> {
+    PullToRefreshBase.OnRefreshListener<ScrollView> {
 
   final OrderInfoActivity activity;
 
@@ -17,7 +17,7 @@ class OrderInfoRefreshListener implements
   }
 
   @Override
-  public void a(PullToRefreshBase<ScrollView> refreshView) {
+  public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
     activity.loadOrderDetail();
   }
 

@@ -26,7 +26,7 @@ class OrderInfoResponseHandler extends DialogResponseHandler {
   @Override
   public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
     // Called on success and failure alike; a failure leaves the screen open.
-    activity.scrollView.j();
+    activity.scrollView.onRefreshComplete();
 
     String code = response.getCode();
     if ("A0000".equals(code)) {
@@ -48,6 +48,6 @@ class OrderInfoResponseHandler extends DialogResponseHandler {
   @Override
   public void onFailure(int statusCode, Header[] headers, String responseString,
       Throwable throwable) {
-    activity.scrollView.j();
+    activity.scrollView.onRefreshComplete();
   }
 }

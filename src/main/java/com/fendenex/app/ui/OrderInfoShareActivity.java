@@ -13,7 +13,7 @@ import com.fendenex.app.entity.OrderInfo;
 
 // 分享页面
 public class OrderInfoShareActivity extends ParentActivity {
-	@InjectView( R.id.tool_bar_blue ) MyToolBar toolBar;
+	@InjectView( R.id.toolbar ) MyToolBar toolBar;
 
 
 	/**

@@ -28,7 +28,7 @@ import com.fendenex.app.vadapter.TuiDanReasonAdapter;
 
 // 退单页面
 public class OrderInfoTuiDanActivity extends ParentActivity {
-	@InjectView( R.id.tool_bar_blue ) MyToolBar toolBar;
+	@InjectView( R.id.toolbar ) MyToolBar toolBar;
 	@InjectView( R.id.imageView ) RoundedImageView imageView;
 	@InjectView( R.id.tv_xiangmu ) TextView        tvXiangmu;
 	@InjectView( R.id.tv_dingdanjine ) TextView      tvDingdanjine;
@@ -37,7 +37,7 @@ public class OrderInfoTuiDanActivity extends ParentActivity {
 	@InjectView( R.id.tv_youxiaoqi_bottom ) TextView tvYouxiaoqiBottom;
 	@InjectView( R.id.tv_hongbao_price ) TextView    tvHongbaoPrice;
 	@InjectView( R.id.tv_final_price ) TextView      tvFinalPrice;
-	@InjectView( R.id.listView ) NoScrollListView    listView;
+	@InjectView( R.id.pull_refresh_list ) NoScrollListView    listView;
 	@InjectView( R.id.editFeedBack ) EditText        editFeedBack;
 	@InjectView( R.id.tv_final_tuidan_price ) TextView tvFinalTuidanPrice;
 	@InjectView( R.id.tv_tuidan ) TextView           tvTuidan;
@@ -118,7 +118,7 @@ public class OrderInfoTuiDanActivity extends ParentActivity {
 	private void requestOrderDetail() {
 		RequestParams params = CommonRequestParams.buildCommonParams( this );
 		params.put( "orderId", orderInfo.getOrderId() );
-		HttpHelper.post( this, "https://api.salon.example/order/detail.json", params,
+		httpHelper.sendRequest( this, "https://api.salon.example/order/detail.json", params,
 				new OrderInfoTuiDanLoadCallback( this, true, this ) );
 	}
 
@@ -137,7 +137,7 @@ public class OrderInfoTuiDanActivity extends ParentActivity {
 			params.put( "reason", reason );
 			params.put( "describe", describe );
 
-			HttpHelper.post( this, "https://api.salon.example/order/refund.json", params,
+			httpHelper.sendRequest( this, "https://api.salon.example/order/refund.json", params,
 					new OrderInfoTuiDanSubmitCallback( this, true, this ) );
 		}
 	}

@@ -19,6 +19,6 @@ class OrderInfoTuiDanFirstClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        this.activity.submitRefund();
+        this.activity.send();
     }
 }

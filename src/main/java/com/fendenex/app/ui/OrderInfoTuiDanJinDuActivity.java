@@ -91,7 +91,7 @@ public class OrderInfoTuiDanJinDuActivity extends ParentActivity {
 	 */
 	final void refreshStatusViews() {
 		if (orderTuiDanJinDu != null) {
-			int pad = ScreenUtils.dip2px(this, 4.0f);
+			int pad = ScreenUtils.dpToPx(this, 4.0f);
 			llParent.setVisibility(View.VISIBLE);
 			tvFinalPrice.setText(getString(R.string.formatteded_rmb, orderTuiDanJinDu
 					.getBackPrice()));
@@ -139,7 +139,7 @@ public class OrderInfoTuiDanJinDuActivity extends ParentActivity {
 	private void loadProgress() {
 		RequestParams params = CommonRequestParams.buildCommonParams(this);
 		params.put("orderId", orderInfo.getOrderId());
-		HttpHelper.request(this, "http://api.salon.example/order/progress.json",
+		httpHelper.sendRequest(this, "http://api.salon.example/order/progress.json",
 				params, new OrderInfoTuiDanJinDuLoadCallback(this, true, this));
 	}
 

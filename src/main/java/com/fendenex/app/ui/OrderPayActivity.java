@@ -105,7 +105,7 @@ public class OrderPayActivity extends ParentActivity {
 	// 支付的最终金额
 	private String payPrice = "0.00";
 
-	private void showTimedDialog(final long timeInMills) {
+	void showTimedDialog(final long timeInMills) {
 		try {
 			final LoadingDialog dialog = new LoadingDialog(this);
 			dialog.show();
@@ -190,7 +190,7 @@ public class OrderPayActivity extends ParentActivity {
 			RequestParams params = CommonRequestParams.buildCommonParams(this);
 			params.put("orderId", orderInfo.getOrderId());
 			params.put("couponId", hongBao.getCouponId());
-			HttpHelper.request(this, "http://api.salon.example/order/usabilitycoupon.json", params,
+			httpHelper.sendRequest(this, "http://api.salon.example/order/usabilitycoupon.json", params,
 					new OrderPayStatusCallback(this, true, this));
 		}
 	}
@@ -231,7 +231,7 @@ public class OrderPayActivity extends ParentActivity {
 		if (orderInfo != null && hongBao != null) {
 			RequestParams params = CommonRequestParams.buildCommonParams(this);
 			params.put("orderId", orderInfo.getOrderId());
-			HttpHelper.request(ClientApp.getInstance(), "http://api.salon.example/order/unlockcoupon.json", params,
+			httpHelper.sendRequest(ClientApp.getInstance(), "http://api.salon.example/order/unlockcoupon.json", params,
 					new OrderPayEmptyCallback(this, true, ClientApp.getInstance()));
 		}
 	}

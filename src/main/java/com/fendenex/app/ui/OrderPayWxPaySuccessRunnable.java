@@ -12,7 +12,7 @@ class OrderPayWxPaySuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        OrderInfoActivity.start(this.receiver.activity, this.receiver.activity.orderFromIntent);
+        OrderInfoActivity.start(this.receiver.activity, this.receiver.activity.orderInfo);
         this.receiver.activity.finish();
     }
 }

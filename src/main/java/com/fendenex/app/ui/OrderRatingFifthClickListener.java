@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by the ButterKnife base class, so a quick double tap calls onImage2Click once.
+ * Debounced by the ButterKnife base class, so a quick double tap calls changeImage2 once.
  */
 class OrderRatingFifthClickListener extends DebouncingOnClickListener {
   final OrderInfoPingJiaActivity$$ViewInjector injector;
@@ -17,6 +17,6 @@ class OrderRatingFifthClickListener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(View view) {
-    activity.onImage2Click();
+    activity.changeImage2();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by the ButterKnife base class, so a quick double tap calls onVerySatisfiedClick once.
+ * Debounced by the ButterKnife base class, so a quick double tap calls clickHenManYi once.
  */
 class OrderRatingFirstClickListener extends DebouncingOnClickListener {
   final OrderInfoPingJiaActivity$$ViewInjector injector;
@@ -17,6 +17,6 @@ class OrderRatingFirstClickListener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(View view) {
-    activity.onVerySatisfiedClick();
+    activity.clickHenManYi();
   }
 }

@@ -17,6 +17,6 @@ class OrderRatingFourthClickListener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(View view) {
-    activity.submit();
+    activity.send();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by the ButterKnife base class, so a quick double tap calls onNormalClick once.
+ * Debounced by the ButterKnife base class, so a quick double tap calls clickYiBanBan once.
  */
 class OrderRatingSecondClickListener extends DebouncingOnClickListener {
   final OrderInfoPingJiaActivity$$ViewInjector injector;
@@ -17,6 +17,6 @@ class OrderRatingSecondClickListener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(View view) {
-    activity.onNormalClick();
+    activity.clickYiBanBan();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by the ButterKnife base class, so a quick double tap calls onImageAddClick once.
+ * Debounced by the ButterKnife base class, so a quick double tap calls changeImageAdd once.
  */
 class OrderRatingSeventhClickListener extends DebouncingOnClickListener {
   final OrderInfoPingJiaActivity$$ViewInjector injector;
@@ -17,6 +17,6 @@ class OrderRatingSeventhClickListener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(View view) {
-    activity.onImageAddClick();
+    activity.changeImageAdd();
   }
 }

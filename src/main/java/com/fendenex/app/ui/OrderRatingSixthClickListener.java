@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by the ButterKnife base class, so a quick double tap calls onImage1Click once.
+ * Debounced by the ButterKnife base class, so a quick double tap calls changeImage1 once.
  */
 class OrderRatingSixthClickListener extends DebouncingOnClickListener {
   final OrderInfoPingJiaActivity$$ViewInjector injector;
@@ -17,6 +17,6 @@ class OrderRatingSixthClickListener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(View view) {
-    activity.onImage1Click();
+    activity.changeImage1();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by the ButterKnife base class, so a quick double tap calls onDissatisfiedClick once.
+ * Debounced by the ButterKnife base class, so a quick double tap calls clickBuManYi once.
  */
 class OrderRatingThirdClickListener extends DebouncingOnClickListener {
   final OrderInfoPingJiaActivity$$ViewInjector injector;
@@ -17,6 +17,6 @@ class OrderRatingThirdClickListener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(View view) {
-    activity.onDissatisfiedClick();
+    activity.clickBuManYi();
   }
 }

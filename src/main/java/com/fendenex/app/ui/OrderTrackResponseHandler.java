@@ -26,7 +26,7 @@ class OrderTrackResponseHandler extends DialogResponseHandler {
 
   @Override
   public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
-    activity.scrollView.j();
+    activity.scrollView.onRefreshComplete();
 
     String code = response.getCode();
     if ("A0000".equals(code)) {
@@ -51,7 +51,7 @@ class OrderTrackResponseHandler extends DialogResponseHandler {
   @Override
   public void onFailure(int statusCode, Header[] headers, String responseString,
       Throwable throwable) {
-    activity.scrollView.j();
+    activity.scrollView.onRefreshComplete();
   }
 
 }

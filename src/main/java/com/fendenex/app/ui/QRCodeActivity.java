@@ -22,7 +22,7 @@ public class QRCodeActivity extends ParentActivity {
 
     String qrParams = null;
 
-    @InjectView(R.id.iv_2code)
+    @InjectView(R.id.iv2code)
     ImageView iv2code;
 
     Bitmap qrBitmap;
@@ -69,7 +69,7 @@ public class QRCodeActivity extends ParentActivity {
 
 
 
-    @OnClick(R.id.iv_2code) void onCloseClick() { finish(); }
+    @OnClick(R.id.iv2code) void onCloseClick() { finish(); }
 
     /**
      * 释放内存

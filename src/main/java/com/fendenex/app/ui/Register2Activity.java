@@ -21,9 +21,9 @@ import com.fendenex.app.appbase.ParentActivity;
  */
 public class Register2Activity extends ParentActivity {
 
-    @InjectView(R.id.tv_register_toolbar)
+    @InjectView(R.id.toolbar)
     MyToolBar toolbar;
-    @InjectView(R.id.edt_register_phone)
+    @InjectView(R.id.editPhone)
     EditText editPhone;
     @InjectView(R.id.tv_register_next)
     TextView tvNext;
@@ -73,7 +73,7 @@ public class Register2Activity extends ParentActivity {
         pm.put("type", 1);
 
         // The callback receives the phone number along with the activity.
-        HttpHelper.postRequest(this, "https://api.app.example/user/sms.json",
+        httpHelper.sendRequest(this, "https://api.app.example/user/sms.json",
                 pm, new Register2NextCallback(this, true, this, phone));
     }
 

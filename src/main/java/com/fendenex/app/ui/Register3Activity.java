@@ -24,7 +24,7 @@ import com.fendenex.app.view.SexSelectListener;
  */
 public class Register3Activity extends ParentActivity implements SexSelectListener {
 
-    @InjectView(R.id.tv_register_toolbar) MyToolBar toolbar;
+    @InjectView(R.id.toolbar) MyToolBar toolbar;
     @InjectView(R.id.edt_register3_nicheng) EditText editNicheng;
     private String phone;
     @InjectView(R.id.tv_register3_xingbie) TextView tvXingbie;
@@ -66,7 +66,7 @@ public class Register3Activity extends ParentActivity implements SexSelectListen
         Bundle args = new Bundle();
         args.putString("sex", sex);
         sexDialog.setArguments(args);
-        sexDialog.a(f(), "chooseSex");
+        sexDialog.show(getSupportFragmentManager(), "chooseSex");
     }
 
     @OnClick(R.id.tv_register_next) void goToRegister4(){

@@ -24,7 +24,7 @@ import java.util.Timer;
  */
 public class Register4Activity extends ParentActivity {
 
-    @InjectView(R.id.tv_register_toolbar) MyToolBar toolbar;
+    @InjectView(R.id.toolbar) MyToolBar toolbar;
     @InjectView(R.id.edt_register4_code)EditText editCode;
     @InjectView(R.id.tv_register4_sendcode) TextView tvSendCode;
     @InjectView(R.id.edt_register4_pwd) EditText editPwd;
@@ -97,7 +97,7 @@ public class Register4Activity extends ParentActivity {
         // The type value must match the send request in Register2Activity.
         pm.put("type", 1);
 
-        HttpHelper.postRequest(this, "https://api.app.example/user/sms.json",
+        httpHelper.sendRequest(this, "https://api.app.example/user/sms.json",
                 pm, new Register4SendCodeCallback(this, true, this));
     }
 
@@ -134,7 +134,7 @@ public class Register4Activity extends ParentActivity {
                     pm.put("password", pwd);
                     pm.put("sex", sex);
 
-                    HttpHelper.postRequest(this, "https://api.app.example/user/register.json",
+                    httpHelper.sendRequest(this, "https://api.app.example/user/register.json",
                             pm, new Register4NextCallback(this, true, this));
                 }
             }

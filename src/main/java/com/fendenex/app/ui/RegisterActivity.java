@@ -17,7 +17,7 @@ import com.fendenex.app.appbase.ParentActivity;
  */
 public class RegisterActivity extends ParentActivity {
 
-    @InjectView(R.id.tv_register_toolbar) MyToolBar toolbar;
+    @InjectView(R.id.toolbar) MyToolBar toolbar;
     @InjectView(R.id.tv_register_xieyi) TextView tvXieyi;
     @InjectView(R.id.tv_register_next) TextView tvNext;
 

@@ -21,7 +21,7 @@ import com.fendenex.app.appbase.ParentActivity;
  */
 public class ResetPassWordActivity extends ParentActivity {
 
-    @InjectView(R.id.tv_register_toolbar) MyToolBar toolBar;
+    @InjectView(R.id.toolbar) MyToolBar toolBar;
     @InjectView(R.id.edt_lookatpsw_old) EditText editOldPwd;
     @InjectView(R.id.edt_lookatpsw_new) EditText editNewPwd;
     @InjectView(R.id.edt_lookatpsw_newpwdagain) EditText editNewPwdAgain;
@@ -81,7 +81,7 @@ public class ResetPassWordActivity extends ParentActivity {
         pm.put("oldPassword",oldPwd);
         pm.put("newPassword",newPwd);
 
-        HttpHelper.postRequest(this, "https://api.app.example/user/changepsw.json",
+        httpHelper.sendRequest(this, "https://api.app.example/user/changepsw.json",
                 pm, new ResetPassWordResponseHandler(this, true, this));
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards save clicks to onSaveClick; the debouncing base class drops quick repeat taps before
+ * Forwards save clicks to save; the debouncing base class drops quick repeat taps before
  * doClick runs.
  */
 class ResetPassWordInjectedClickListener extends DebouncingOnClickListener {
@@ -19,6 +19,6 @@ class ResetPassWordInjectedClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        activity.onSaveClick();
+        activity.save();
     }
 }

@@ -36,10 +36,10 @@ public class SearchInputAddressActivity extends ParentActivity {
     /**
      * 下一步
      */
-    @InjectView(R.id.tv_next)
+    @InjectView(R.id.tv_register_next)
     TextView tvNext;
 
-    @OnClick(R.id.tv_next)
+    @OnClick(R.id.tv_register_next)
     void onNextClick() {
         String address = this.editAddress.getText().toString();
         // Empty text is refused with a toast and the screen stays open.

@@ -32,10 +32,10 @@ public class SearchInputLeiXingActivity extends ParentActivity {
     @InjectView(R.id.toolbar)
     MyToolBar toolBar;
 
-    @InjectView(R.id.tv_selected)
+    @InjectView(R.id.tvSelected)
     TextView tvSelected;
 
-    @InjectView(R.id.tv_next)
+    @InjectView(R.id.tv_register_next)
     TextView tvNext;
 
     /**
@@ -64,10 +64,10 @@ public class SearchInputLeiXingActivity extends ParentActivity {
     private void loadLeiXingList() { // 请求项目类型列表
         RequestParams rp = CommonRequestParams.buildCommonParams(this);
 
-        HttpHelper.post(this, "http://api.salon-search.example/multiple/product.json", rp, new SearchInputLeiXingResponseHandler(this, true, this));
+        httpHelper.sendRequest(this, "http://api.salon-search.example/multiple/product.json", rp, new SearchInputLeiXingResponseHandler(this, true, this));
     }
 
-    @OnClick(R.id.tv_next)
+    @OnClick(R.id.tv_register_next)
     void onNextClick() {
         // A choice passed in by the caller also counts, so returning without picking again is
         // allowed.
@@ -81,7 +81,7 @@ public class SearchInputLeiXingActivity extends ParentActivity {
         }
     }
 
-    @OnClick(R.id.tv_selected)
+    @OnClick(R.id.tvSelected)
     void onSelectListClick() {
         // Guard for an empty list. After onCreate the list holds at least the "全部" entry.
         if (leiXingList.size() == 0) {

@@ -39,10 +39,10 @@ public class SearchInputShopOrFxsActivity extends ParentActivity {
     private String type;
     private String initialValue;
 
-    @InjectView(R.id.tv_next)
+    @InjectView(R.id.tv_register_next)
     TextView tvNext;
 
-    @OnClick(R.id.tv_next)
+    @OnClick(R.id.tv_register_next)
     void onNextClick() {
         String content = this.editContent.getText().toString();
         // An empty name is refused with a toast that names the type.

@@ -34,11 +34,11 @@ public class SearchInputZheKouActivity extends ParentActivity {
 
     ArrayList<XiangMuZheKou> discountList = new ArrayList<>();
 
-    @InjectView(R.id.toolBar)
+    @InjectView(R.id.toolbar)
     MyToolBar toolBar;
     @InjectView(R.id.tvSelected)
     TextView tvSelected;
-    @InjectView(R.id.tvNext)
+    @InjectView(R.id.tv_register_next)
     TextView tvNext;
 
     /**
@@ -61,7 +61,7 @@ public class SearchInputZheKouActivity extends ParentActivity {
     private void loadDiscounts() {
         RequestParams params = CommonRequestParams.buildCommonParams(this);
         // The URL is fixed. The request adds only the shared common parameters.
-        HttpHelper.b(this, "http://api.salon.example/multiple/discount.json", params,
+        httpHelper.sendRequest(this, "http://api.salon.example/multiple/discount.json", params,
                 new SearchInputZheKouResponseHandler(this, true, this));
     }
 
@@ -87,7 +87,7 @@ public class SearchInputZheKouActivity extends ParentActivity {
         }
     }
 
-    @OnClick(R.id.tvNext)
+    @OnClick(R.id.tv_register_next)
     void clickNext() {
         // Leaving without a choice is refused. The toast is shown and the screen stays open.
         if (selectedDiscount == null) {

@@ -18,7 +18,7 @@ import com.fendenex.app.appbase.ParentActivity;
 @Deprecated
 public class SearchListActivity extends ParentActivity {
 
-    @InjectView(R.id.toolBar)
+    @InjectView(R.id.toolbar)
     MyToolBar toolBar;
     @InjectView(R.id.viewPager)
     ViewPager viewPager;

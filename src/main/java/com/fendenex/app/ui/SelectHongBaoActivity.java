@@ -31,9 +31,9 @@ import java.util.ArrayList;
  */
 public class SelectHongBaoActivity extends ParentActivity implements AdapterView.OnItemClickListener {
 
-    @InjectView(R.id.toolBar)
+    @InjectView(R.id.toolbar)
     MyToolBar toolBar;
-    @InjectView(R.id.listView)
+    @InjectView(R.id.pull_refresh_list)
     PullToRefreshListView listView;
     @InjectView(R.id.llNoHongbao)
     LinearLayout llNoHongbao;
@@ -98,7 +98,7 @@ public class SelectHongBaoActivity extends ParentActivity implements AdapterView
         RequestParams params = CommonRequestParams.buildCommonParams(this);
         params.put("type", 1);
         params.put("page", 1);
-        HttpHelper.b(this, "http://api.salon.example/user/myCoupon.json", params,
+        httpHelper.sendRequest(this, "http://api.salon.example/user/myCoupon.json", params,
                 new SelectHongBaoResponseHandler(this, true, this));
     }
 
@@ -111,7 +111,7 @@ public class SelectHongBaoActivity extends ParentActivity implements AdapterView
         RequestParams params = CommonRequestParams.buildCommonParams(this);
         params.put("type", 1);
         params.put("page", pageIndex);
-        HttpHelper.b(this, "http://api.salon.example/user/myCoupon.json", params,
+        httpHelper.sendRequest(this, "http://api.salon.example/user/myCoupon.json", params,
                 new HongBaoListCallback(this, false, this));
     }
 

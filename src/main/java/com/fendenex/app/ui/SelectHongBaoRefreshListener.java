@@ -4,7 +4,7 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-class SelectHongBaoRefreshListener implements com.handmark.pulltorefresh.library.l<ListView>
+class SelectHongBaoRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView>
 {
 
 	final SelectHongBaoActivity activity;
@@ -16,17 +16,17 @@ class SelectHongBaoRefreshListener implements com.handmark.pulltorefresh.library
 	}
 
 	/**
-	 * a forwards to refreshData and b forwards to loadNextPage; neither callback does any work
+	 * onPullDownToRefresh forwards to refreshData and onPullUpToRefresh forwards to loadNextPage; neither callback does any work
 	 * itself.
 	 */
 	@Override
-	public void a(PullToRefreshBase<ListView> pulltorefreshbase)
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> pulltorefreshbase)
 	{
 		activity.refreshData();
 	}
 
 	@Override
-	public void b(PullToRefreshBase<ListView> pulltorefreshbase)
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> pulltorefreshbase)
 	{
 		activity.loadNextPage();
 	}

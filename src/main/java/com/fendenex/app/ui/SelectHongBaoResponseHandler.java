@@ -24,14 +24,14 @@ class SelectHongBaoResponseHandler extends DialogResponseHandler
 	@Override
 	public void onFailure(int i, Header aheader[], String s, Throwable throwable)
 	{
-		activity.listView.j();
+		activity.listView.onRefreshComplete();
 	}
 
 	@Override
 	public void onSuccess(int i, Header aheader[], JsonWrapper jsonwrapper)
 	{
-		// j() runs on failure too, so it runs for every response, before the code is checked.
-		activity.listView.j();
+		// onRefreshComplete() runs on failure too, so it runs for every response, before the code is checked.
+		activity.listView.onRefreshComplete();
 		if (!"A0000".equals(jsonwrapper.getCode()))
 		{
 			return;
@@ -45,7 +45,7 @@ class SelectHongBaoResponseHandler extends DialogResponseHandler
 			{
 				activity.hongBaoList.addAll(arraylist);
 			}
-			activity.adapter.setData(activity.hongBaoList);
+			activity.adapter.setItems(activity.hongBaoList);
 			activity.adapter.notifyDataSetChanged();
 			return;
 		}

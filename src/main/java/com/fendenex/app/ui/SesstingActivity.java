@@ -28,7 +28,7 @@ import com.fendenex.app.appbase.ParentActivity;
  */
 public class SesstingActivity extends ParentActivity {
 
-    @InjectView(R.id.toolBar)
+    @InjectView(R.id.toolbar)
     MyToolBar toolBar;
     @InjectView(R.id.imageView)
     ImageView imageView;

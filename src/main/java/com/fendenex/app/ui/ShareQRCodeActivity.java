@@ -17,7 +17,7 @@ import com.fendenex.app.appbase.ParentActivity;
  */
 public class ShareQRCodeActivity extends ParentActivity {
 
-    @InjectView(R.id.toolBar)
+    @InjectView(R.id.toolbar)
     MyToolBar toolBar;
     @InjectView(R.id.imageView)
     ImageView imageView;

@@ -16,8 +16,8 @@ import butterknife.OnClick;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageSize;
-import com.project.utils.AppInstallUtils;
-import com.project.utils.ToastUtils;
+import com.project.utils.NetworkUtils;
+import com.project.utils.DeviceUtils;
 import com.velmenex.share.library.ShareManager;
 import com.fendenex.app.R;
 import com.fendenex.app.appbase.ParentActivity;
@@ -136,8 +136,8 @@ public class SocialShareActivity extends ParentActivity {
     void onWechatShareClick() {
         // The client is checked before handing off. If it is missing, only a toast is shown.
         if (TYPE_WEB.equals(shareType) && shareBitmap != null && !shareBitmap.isRecycled()) {
-            if (!AppInstallUtils.isWechatInstalled(this)) {
-                ToastUtils.show(this, getString(R.string.wechat_client_inavailable));
+            if (!NetworkUtils.isWechatInstalled(this)) {
+                DeviceUtils.showToast(this, getString(R.string.wechat_client_inavailable));
             } else {
                 ShareManager.getInstance().shareToWechat(this, false, shareTitle, shareDescription, shareActionUrl, shareBitmap);
             }
@@ -150,8 +150,8 @@ public class SocialShareActivity extends ParentActivity {
     @OnClick(R.id.iv_share_pyq)
     void onWechatPyqShareClick() {
         if (TYPE_WEB.equals(shareType) && shareBitmap != null && !shareBitmap.isRecycled()) {
-            if (!AppInstallUtils.isWechatInstalled(this)) {
-                ToastUtils.show(this, getString(R.string.wechat_client_inavailable));
+            if (!NetworkUtils.isWechatInstalled(this)) {
+                DeviceUtils.showToast(this, getString(R.string.wechat_client_inavailable));
             } else {
                 // This runs the same checks as onWechatShareClick, but passes true as the second
                 // argument instead of false.

@@ -16,8 +16,8 @@ import com.project.customview.MyToolBar;
 import com.project.image.ImageOptions;
 import com.project.request.CommonRequestParams;
 import com.project.utils.LocalPhotoUtils;
-import com.project.utils.TimeUtils;
-import com.project.utils.ToastUtils;
+import com.project.utils.CommonUtils;
+import com.project.utils.DeviceUtils;
 import com.fendenex.app.R;
 import com.fendenex.app.appbase.ClientApp;
 import com.fendenex.app.appbase.ParentActivity;
@@ -46,7 +46,7 @@ public class UserInfoActivity extends ParentActivity implements SexSelectListene
     TextView tvShengri;
     @InjectView(R.id.tv_cydizhi)
     TextView tvCydizhi;
-    @InjectView(R.id.tv_phone)
+    @InjectView(R.id.tvPhone)
     TextView tvPhone;
 
     @InjectView(R.id.ll_avatar)
@@ -73,8 +73,8 @@ public class UserInfoActivity extends ParentActivity implements SexSelectListene
      */
     private void uploadUserField(String key, String value, File file) {
         // The user is read when the request is made and handed to the save callback.
-        AppUser user = ClientApp.getInstance().getUser(); //登录的用户
-        RequestParams params = CommonRequestParams.create(this);
+        AppUser user = ClientApp.getInstance().getAppUser(); //登录的用户
+        RequestParams params = CommonRequestParams.buildCommonParams(this);
         // With a null file, value is sent as a text field. Otherwise the file goes under key and
         // value is ignored.
         if (file == null) {
@@ -84,11 +84,11 @@ public class UserInfoActivity extends ParentActivity implements SexSelectListene
                 params.put(key, file);
             } catch (FileNotFoundException e) {
                 // If the file can't be opened, a toast is shown and no request is sent.
-                ToastUtils.show(this, getString(R.string.file_not_found));
+                DeviceUtils.showToast(this, getString(R.string.file_not_found));
                 return;
             }
         }
-        ApiClient.post(this, "http://api.app.example/user/update.json", params, new UserInfoSaveCallback(this, true, this, user));
+        httpHelper.sendRequest(this, "http://api.app.example/user/update.json", params, new UserInfoSaveCallback(this, true, this, user));
     }
 
     /**
@@ -103,7 +103,7 @@ public class UserInfoActivity extends ParentActivity implements SexSelectListene
      * 刷新界面:显示用户头像、昵称等信息
      */
     final void refreshUserInfo() {
-        AppUser user = ClientApp.getInstance().getUser();
+        AppUser user = ClientApp.getInstance().getAppUser();
         String faceImg = user.getFaceImg();
         // Remote avatars keep their http URL. Any other value is taken as a local path, as stored
         // after a photo is picked.
@@ -115,7 +115,7 @@ public class UserInfoActivity extends ParentActivity implements SexSelectListene
         tvNickname.setText(user.getNickName());
         // "1" shows the male label and any other value shows female.
         tvSex.setText(user.getSex().equals("1") ? getString(R.string.common_user_info_sex_male) : getString(R.string.common_user_info_sex_female));
-        tvShengri.setText(TimeUtils.formatDate(user.getBirthday()));
+        tvShengri.setText(CommonUtils.formatTimestampDate(user.getBirthday()));
         tvCydizhi.setText(user.getAddress());
         tvPhone.setText(user.getPhone());
     }
@@ -163,7 +163,7 @@ public class UserInfoActivity extends ParentActivity implements SexSelectListene
 
     @OnClick(R.id.ll_nickname)
     void onNicknameClick() {
-        AppUser user = ClientApp.getInstance().getUser();
+        AppUser user = ClientApp.getInstance().getAppUser();
         InputTextActivity.
                 start(this, getString(R.string.common_user_info_nickname),
                         getString(R.string.common_user_info_nickname_hint), user.getNickName(), "nickName");
@@ -171,7 +171,7 @@ public class UserInfoActivity extends ParentActivity implements SexSelectListene
 
     @OnClick(R.id.ll_cydizhi)
     void onAddressClick() {
-        AppUser user = ClientApp.getInstance().getUser();
+        AppUser user = ClientApp.getInstance().getAppUser();
         InputTextActivity.
                 start(this, getString(R.string.common_user_info_address),
                         getString(R.string.common_user_info_address_hint), user.getAddress(), "address");
@@ -195,17 +195,17 @@ public class UserInfoActivity extends ParentActivity implements SexSelectListene
                     String birthday = birthYear + "-" + (birthMonth < 10 ? "0" + birthMonth : birthMonth) + "-"
                             + (birthDay < 10 ? "0" + birthDay : birthDay);
                     tvShengri.setText(birthday);
-                    uploadUserField("birthday", TimeUtils.toTimestamp(birthday) + "", null);
+                    uploadUserField("birthday", CommonUtils.parseDateToTimestamp(birthday) + "", null);
                 }
                 break;
         }
 
         // A null return means the result was not a photo pick. Index 1 is used as the avatar file
         // path.
-        String[] photoPath = photoUtils.handleActivityResult(requestCode, resultCode, data);
+        String[] photoPath = photoUtils.onActivityResult(requestCode, resultCode, data);
         if (photoPath != null) {
             avatarPath = photoPath[1];
-            ClientApp.getInstance().getUser().setFaceImg(avatarPath);
+            ClientApp.getInstance().getAppUser().setFaceImg(avatarPath);
             ImageLoader.getInstance().displayImage("file://" + avatarPath, ivAvatar, ImageOptions.avatarOptions());
             uploadUserField("faceImg", null, new File(avatarPath));
         }
@@ -214,7 +214,7 @@ public class UserInfoActivity extends ParentActivity implements SexSelectListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (ClientApp.getInstance().getUser() == null) { //未登录则关闭界面
+        if (ClientApp.getInstance().getAppUser() == null) { //未登录则关闭界面
             finish();
             overridePendingTransition(0, 0);
         }

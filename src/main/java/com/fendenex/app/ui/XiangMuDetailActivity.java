@@ -88,7 +88,7 @@ public class XiangMuDetailActivity extends ParentActivity implements AdapterView
         params.put("hairderUserId", userId);
         params.put("hairderProductId", productInfo.getHairderProductId());
         params.put("discountId", discountId);
-        httpHelper.request(this, "https://api.salon.example/order/place.json", params,
+        httpHelper.sendRequest(this, "https://api.salon.example/order/place.json", params,
                 new XiangMuDetailOrderCallback(this, true, this));
     }
 
@@ -101,7 +101,7 @@ public class XiangMuDetailActivity extends ParentActivity implements AdapterView
     private void loadProductDetail() {
         RequestParams params = CommonRequestParams.buildCommonParams(this);
         params.put("hairderProductId", productId);
-        httpHelper.request(this, "https://api.salon.example/product/detail.json", params,
+        httpHelper.sendRequest(this, "https://api.salon.example/product/detail.json", params,
                 new XiangMuDetailLoadCallback(this, true, this));
     }
 

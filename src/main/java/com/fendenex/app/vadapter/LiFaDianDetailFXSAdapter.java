@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.project.config.ImageOptions;
+import com.project.image.ImageOptions;
 import com.fendenex.app.entity.ShopDetailFXS;
 
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ class DingDanListLoadMoreCallback extends DialogResponseHandler {
     @Override
     public void onSuccess(int i, Header[] headerArr, JsonWrapper jsonWrapper) {
         // Runs regardless of response code; onFailure also calls it.
-        this.fragment.pullListView.j();
+        this.fragment.pullListView.onRefreshComplete();
         if ("A0000".equals(jsonWrapper.getCode())) {
             ArrayList entityList = (ArrayList) jsonWrapper.getEntityList("data", new OrderInfo());
             if (entityList != null) {
@@ -39,6 +39,6 @@ class DingDanListLoadMoreCallback extends DialogResponseHandler {
 
     @Override
     public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
-        this.fragment.pullListView.j();
+        this.fragment.pullListView.onRefreshComplete();
     }
 }

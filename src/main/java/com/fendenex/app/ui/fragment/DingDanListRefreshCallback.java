@@ -25,7 +25,7 @@ class DingDanListRefreshCallback extends DialogResponseHandler {
     @Override
     public void onSuccess(int i, Header[] headerArr, JsonWrapper jsonWrapper) {
         // Called ahead of the code check so every response reaches it; onFailure does the same.
-        this.fragment.pullListView.j();
+        this.fragment.pullListView.onRefreshComplete();
         if ("A0000".equals(jsonWrapper.getCode())) {
             // If "data" yields null, the list ends empty rather than stale.
             this.fragment.orders.clear();
@@ -40,6 +40,6 @@ class DingDanListRefreshCallback extends DialogResponseHandler {
 
     @Override
     public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
-        this.fragment.pullListView.j();
+        this.fragment.pullListView.onRefreshComplete();
     }
 }

@@ -26,7 +26,7 @@ class FaXingShiDetailZuoPinCallback extends DialogResponseHandler {
     public void onSuccess(int code, Header[] headers, JsonWrapper jsonWrapper) {
         // Called before the code check, so it runs on every successful response whatever the code,
         // and onFailure calls it too.
-        this.fragment.listView.j();
+        this.fragment.listView.onRefreshComplete();
         if ("A0000".equals(jsonWrapper.getCode())) {
             ArrayList entityList = (ArrayList) jsonWrapper.getEntityList("data", new FaXingShiZuoPin());
             if (entityList != null) {
@@ -40,6 +40,6 @@ class FaXingShiDetailZuoPinCallback extends DialogResponseHandler {
 
     @Override
     public void onFailure(int i, Header[] headers, String s, Throwable t) {
-        this.fragment.listView.j();
+        this.fragment.listView.onRefreshComplete();
     }
 }

@@ -134,7 +134,7 @@ public class FragmentDingDanList extends ParentFragment implements
 						}
 						return;
 					} else if ("".equals(orderStatus)) {
-						order.setStatus("70");
+						order.setOrderStatus("70");
 						orderAdapter.notifyDataSetChanged();
 						return;
 					}
@@ -158,7 +158,7 @@ public class FragmentDingDanList extends ParentFragment implements
 						}
 						return;
 					} else if ("".equals(orderStatus)) {
-						order.setStatus("70");
+						order.setOrderStatus("70");
 						orderAdapter.notifyDataSetChanged();
 						return;
 					} else if ("30".equals(orderStatus)) {

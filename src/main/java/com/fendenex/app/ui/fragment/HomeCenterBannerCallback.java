@@ -21,9 +21,9 @@ class HomeCenterBannerCallback extends DialogResponseHandler {
     @Override
     public void onSuccess(int i, Header[] headerArr, JsonWrapper jsonWrapper) {
         if ("A0000".equals(jsonWrapper.getCode())) {
-            // Unlike the list callbacks, j() here runs only for "A0000"; failures and other codes
+            // Unlike the list callbacks, onRefreshComplete() here runs only for "A0000"; failures and other codes
             // never reach it.
-            this.fragment.scrollView.j();
+            this.fragment.scrollView.onRefreshComplete();
             this.fragment.banners.clear();
             // A "default" banner always comes first, so the banner list is never empty, even when
             // "data" is null.

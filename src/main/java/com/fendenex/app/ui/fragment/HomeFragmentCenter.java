@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.bh;
+import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -40,7 +40,7 @@ import com.fendenex.app.vadapter.ShopPagerAdapter;
 import java.util.ArrayList;
 
 public class HomeFragmentCenter extends ParentFragment implements
-		bh, View.OnClickListener, AdapterView.OnItemClickListener {
+		Toolbar.OnMenuItemClickListener, View.OnClickListener, AdapterView.OnItemClickListener {
 
 	private MyToolBar toolbar;
 
@@ -106,7 +106,7 @@ public class HomeFragmentCenter extends ParentFragment implements
 	/**
 	 * 打开广告图片内容
 	 */
-	private void openBanner(Banner banner) {
+	void openBanner(Banner banner) {
 		String type = banner.getType();
 		String target = banner.getUrl();
 		if ("default".equals(type)) {
@@ -207,7 +207,7 @@ public class HomeFragmentCenter extends ParentFragment implements
 		}
 
 		bannerAdapter.setPages(bannerViews);
-		bannerAdapter.c();
+		bannerAdapter.notifyDataSetChanged();
 	}
 
 	/**
@@ -271,8 +271,8 @@ public class HomeFragmentCenter extends ParentFragment implements
 	}
 
 	@Override
-	public boolean a(MenuItem arg0) {
-		KeyboardUtils.hideSoftInput(getActivity());
+	public boolean onMenuItemClick(MenuItem arg0) {
+		KeyboardUtils.hideKeyboard(getActivity());
 		return false;
 	}
 

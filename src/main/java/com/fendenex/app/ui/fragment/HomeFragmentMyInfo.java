@@ -88,7 +88,7 @@ public class HomeFragmentMyInfo extends ParentFragment implements
 	 * 显示个人信息
 	 */
 	private void refreshUserInfo() {
-		AppUser user = ClientApp.getInstance().getUser();
+		AppUser user = ClientApp.getInstance().getAppUser();
 		if (user != null) {
 			nicknameText.setText(user.getNickName());
 			ImageLoader.getInstance()

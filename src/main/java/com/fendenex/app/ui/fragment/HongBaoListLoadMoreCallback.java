@@ -25,19 +25,19 @@ class HongBaoListLoadMoreCallback extends DialogResponseHandler {
     @Override
     public void onSuccess(int i, Header[] headerArr, JsonWrapper jsonWrapper) {
         // Runs on every response, and in onFailure as well.
-        this.fragment.pullListView.j();
+        this.fragment.pullListView.onRefreshComplete();
         if ("A0000".equals(jsonWrapper.getCode())) {
             ArrayList entityList = (ArrayList) jsonWrapper.getEntityList("data", new HongBaoEntity());
             if (entityList != null) {
                 this.fragment.extraCoupons.addAll(entityList);
             }
-            this.fragment.couponAdapter.setCoupons(this.fragment.extraCoupons);
+            this.fragment.couponAdapter.setCouponList(this.fragment.extraCoupons);
             this.fragment.couponAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
-        this.fragment.pullListView.j();
+        this.fragment.pullListView.onRefreshComplete();
     }
 }

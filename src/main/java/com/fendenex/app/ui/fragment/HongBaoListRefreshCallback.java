@@ -25,7 +25,7 @@ class HongBaoListRefreshCallback extends DialogResponseHandler {
     @Override
     public void onSuccess(int i, Header[] headerArr, JsonWrapper jsonWrapper) {
         // Called before the code check so every response reaches it.
-        this.fragment.pullListView.j();
+        this.fragment.pullListView.onRefreshComplete();
         if ("A0000".equals(jsonWrapper.getCode())) {
             // A null "data" list leaves the coupons empty after a successful refresh.
             this.fragment.extraCoupons.clear();
@@ -33,13 +33,13 @@ class HongBaoListRefreshCallback extends DialogResponseHandler {
             if (entityList != null) {
                 this.fragment.extraCoupons.addAll(entityList);
             }
-            this.fragment.couponAdapter.setCoupons(this.fragment.extraCoupons);
+            this.fragment.couponAdapter.setCouponList(this.fragment.extraCoupons);
             this.fragment.couponAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
-        this.fragment.pullListView.j();
+        this.fragment.pullListView.onRefreshComplete();
     }
 }

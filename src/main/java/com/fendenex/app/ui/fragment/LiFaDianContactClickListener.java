@@ -2,7 +2,7 @@ package com.fendenex.app.ui.fragment;
 
 import android.view.View;
 
-import com.project.utils.ContactUtils;
+import com.project.utils.IntentUtils;
 
 class LiFaDianContactClickListener implements View.OnClickListener {
     final LiFaDianDetailInfoFragment fragment;
@@ -14,6 +14,6 @@ class LiFaDianContactClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Reads shopInfo at click time, so it must be set before this view can be clicked.
-        ContactUtils.contact(this.fragment.getActivity(), this.fragment.shopInfo.getContact());
+        IntentUtils.callPhone(this.fragment.getActivity(), this.fragment.shopInfo.getContact());
     }
 }

@@ -24,12 +24,12 @@ class PingJiaListResponseHandler extends DialogResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        fragment.listView.j();
+        fragment.listView.onRefreshComplete();
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
-        fragment.listView.j();
+        fragment.listView.onRefreshComplete();
         // Nothing is cleared, so each page adds to the earlier ones.
         if ("A0000".equals(response.getCode())) {
             ArrayList<FaXingShiPingJia> commentList = (ArrayList<FaXingShiPingJia>) response.getNestedEntityList("data",

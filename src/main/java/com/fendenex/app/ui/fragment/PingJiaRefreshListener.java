@@ -16,12 +16,12 @@ class PingJiaRefreshListener implements PullToRefreshBase.OnRefreshListener2<Lis
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         fragment.loadFirstPage();
     }
 
     @Override
-    public void b(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         fragment.loadNextPage();
     }
 

@@ -27,15 +27,15 @@ class PingJiaTopResponseHandler extends DialogResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        // j() runs on failure as well, so the list goes through the same call whatever the
+        // onRefreshComplete() runs on failure as well, so the list goes through the same call whatever the
         // outcome.
-        fragment.listView.j();
+        fragment.listView.onRefreshComplete();
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
         // Called before the code check, so replies with any other code still reach it.
-        fragment.listView.j();
+        fragment.listView.onRefreshComplete();
         if ("A0000".equals(response.getCode())) {
             // Cleared only on "A0000", so a first page replaces the old comments; other codes keep
             // them.

@@ -21,14 +21,14 @@ class ZuoPinResponseHandler extends DialogResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        // j() runs on failure as well, so the list goes through the same call whatever the
+        // onRefreshComplete() runs on failure as well, so the list goes through the same call whatever the
         // outcome.
-        fragment.listView.j();
+        fragment.listView.onRefreshComplete();
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
-        fragment.listView.j();
+        fragment.listView.onRefreshComplete();
         if ("A0000".equals(response.getCode())) {
             // Every successful reply replaces the whole list; other codes leave it untouched.
             fragment.items.clear();
@@ -37,7 +37,7 @@ class ZuoPinResponseHandler extends DialogResponseHandler {
             if (items != null) {
                 fragment.items.addAll(items);
             }
-            fragment.adapter.setItems(fragment.items);
+            fragment.adapter.setOpusList(fragment.items);
             fragment.adapter.notifyDataSetChanged();
         }
     }

@@ -1,0 +1,24 @@
+package com.fendenex.app.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks to onSearchClick; the debouncing base class drops quick repeat taps before
+ * doClick runs.
+ */
+class SearchButtonClickListener extends DebouncingOnClickListener {
+    final SearchActivity$$ViewInjector injector;
+    final SearchActivity activity;
+
+    SearchButtonClickListener(SearchActivity$$ViewInjector injector, SearchActivity searchactivity) {
+        this.injector = injector;
+        this.activity = searchactivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onSearchClick();
+    }
+}

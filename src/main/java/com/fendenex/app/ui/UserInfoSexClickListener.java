@@ -1,0 +1,22 @@
+package com.fendenex.app.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes debounced taps to UserInfoActivity.onSexClick; the tapped view is not read.
+ */
+class UserInfoSexClickListener extends DebouncingOnClickListener {
+  final UserInfoActivity$$ViewInjector injector;
+  final UserInfoActivity activity;
+
+  UserInfoSexClickListener(UserInfoActivity$$ViewInjector userInfoActivity$$ViewInjector, UserInfoActivity activity) {
+    this.injector = userInfoActivity$$ViewInjector;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    this.activity.onSexClick();
+  }
+}

@@ -1,0 +1,26 @@
+package com.project.utils;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/**
+ * Tells whether the apps the payment and share services hand off to are installed.
+ */
+public class NetworkUtils {
+	public static boolean isWechatInstalled(Context context) {
+		return isInstalled(context, "com.tencent.mm");
+	}
+
+	public static boolean isAlipayInstalled(Context context) {
+		return isInstalled(context, "com.eg.android.AlipayGphone");
+	}
+
+	private static boolean isInstalled(Context context, String packageName) {
+		try {
+			context.getPackageManager().getPackageInfo(packageName, 0);
+			return true;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,124 @@
+/*
+ * The backend stand-in's state, kept in memory: the catalogue read from seed.json (cities, ads,
+ * shops, stylists, services, works, comments, coupons, the latest app version) and what the app
+ * changes through it (users, their passwords and SMS codes, uploads, feedback).
+ */
+package backend;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Store {
+
+    /** A registered user: the login and the profile the app reads as AppUser. */
+    public static class User {
+        public final int userId;
+        public final String phone;
+        public String password;
+        public final String token;
+        public final JSONObject info = new JSONObject();
+
+        User(int userId, String phone, String password, String token) {
+            this.userId = userId;
+            this.phone = phone;
+            this.password = password;
+            this.token = token;
+        }
+    }
+
+    public final JSONObject seed;
+    final Map<String, User> users = new HashMap<>();
+    final Map<String, String> codes = new HashMap<>();
+    public final List<String> feedback = new ArrayList<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    Store(JSONObject seed) throws JSONException {
+        this.seed = seed;
+        JSONArray seedUsers = seed.optJSONArray("users");
+        for (int i = 0; seedUsers != null && i < seedUsers.length(); i++) {
+            JSONObject u = seedUsers.getJSONObject(i);
+            User user = addUser(u.getString("phone"), u.getString("password"));
+            for (String key : new String[]{"nickName", "sex", "faceImg", "birthday", "address"}) {
+                user.info.put(key, u.optString(key));
+            }
+        }
+    }
+
+    static Store fromSeed() throws IOException {
+        try (InputStream in = Store.class.getResourceAsStream("/seed.json")) {
+            return new Store(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** A catalogue table of the seed, e.g. "shops". */
+    public JSONArray table(String name) {
+        return seed.optJSONArray(name);
+    }
+
+    User addUser(String phone, String password) throws JSONException {
+        User user = new User(users.size() + 1, phone, password, Long.toHexString(random.nextLong()));
+        user.info.put("userId", user.userId);
+        user.info.put("addTime", String.valueOf(System.currentTimeMillis() / 1000));
+        users.put(phone, user);
+        return user;
+    }
+
+    public User user(String phone) {
+        return users.get(phone);
+    }
+
+    /** The user whose id and token the request carries; null when they don't match. */
+    User userByToken(String userId, String token) {
+        for (User user : users.values()) {
+            if (String.valueOf(user.userId).equals(userId) && user.token.equals(token)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** Issues a new SMS code for a phone and purpose (1 register, 2 reset password). */
+    String issueCode(String phone, String type) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(phone + "/" + type, code);
+        return code;
+    }
+
+    /** The code last sent to this phone for this purpose: what the user reads off the SMS. */
+    public String lastCode(String phone, String type) {
+        return codes.get(phone + "/" + type);
+    }
+
+    /** Takes a code once: true when it is the one issued. */
+    boolean useCode(String phone, String type, String code) {
+        String issued = codes.get(phone + "/" + type);
+        if (issued == null || !issued.equals(code)) {
+            return false;
+        }
+        codes.remove(phone + "/" + type);
+        return true;
+    }
+
+    String keepUpload(byte[] bytes) {
+        String path = "/upload/" + (uploads.size() + 1) + ".jpg";
+        uploads.put(path, bytes);
+        return path;
+    }
+
+    byte[] upload(String path) {
+        return uploads.get(path);
+    }
+}

@@ -1,0 +1,105 @@
+/*
+ * The backend stand-in's account paths (/user/*): log in, SMS codes, register, reset and change
+ * the password, update the profile, feedback.
+ */
+package backend;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class UserApi {
+
+    static void register(BackendServer server) {
+        Store store = server.store;
+
+        server.route("/user/login.json", request -> {
+            Store.User user = store.user(request.get("phone"));
+            if (user == null || !user.password.equals(request.get("password"))) {
+                return BackendServer.fail("手机号或密码错误");
+            }
+            return BackendServer.ok(signedIn(user));
+        });
+
+        server.route("/user/sms.json", request -> {
+            String phone = request.get("phone");
+            String type = request.get("type");
+            if (phone.isEmpty()) {
+                return BackendServer.fail("请输入手机号");
+            }
+            boolean registered = store.user(phone) != null;
+            if ("1".equals(type) && registered) {
+                return BackendServer.fail("手机号已注册");
+            }
+            if ("2".equals(type) && !registered) {
+                return BackendServer.fail("手机号未注册");
+            }
+            store.issueCode(phone, type);
+            return BackendServer.ok(null);
+        });
+
+        server.route("/user/register.json", request -> {
+            String phone = request.get("phone");
+            if (store.user(phone) != null) {
+                return BackendServer.fail("手机号已注册");
+            }
+            if (!store.useCode(phone, "1", request.get("code"))) {
+                return BackendServer.fail("验证码错误");
+            }
+            Store.User user = store.addUser(phone, request.get("password"));
+            user.info.put("nickName", request.get("nickName"));
+            user.info.put("sex", request.get("sex"));
+            return BackendServer.ok(signedIn(user));
+        });
+
+        server.route("/user/findpsw.json", request -> {
+            Store.User user = store.user(request.get("phone"));
+            if (user == null) {
+                return BackendServer.fail("手机号未注册");
+            }
+            if (!store.useCode(user.phone, "2", request.get("code"))) {
+                return BackendServer.fail("验证码错误");
+            }
+            user.password = request.get("password");
+            return BackendServer.ok(null);
+        });
+
+        server.route("/user/changepsw.json", request -> {
+            if (request.user == null) {
+                return BackendServer.fail("请先登录");
+            }
+            if (!request.user.password.equals(request.get("oldPassword"))) {
+                return BackendServer.fail("原密码错误");
+            }
+            request.user.password = request.get("newPassword");
+            return BackendServer.ok(null);
+        });
+
+        server.route("/user/update.json", request -> {
+            if (request.user == null) {
+                return BackendServer.fail("请先登录");
+            }
+            for (String key : new String[]{"nickName", "sex", "birthday", "address", "faceImg"}) {
+                if (request.params.containsKey(key)) {
+                    request.user.info.put(key, request.get(key));
+                }
+            }
+            return BackendServer.ok(request.user.info);
+        });
+
+        server.route("/user/feedback.json", request -> {
+            if (request.get("feedback").trim().isEmpty()) {
+                return BackendServer.fail("请输入反馈内容");
+            }
+            store.feedback.add(request.get("feedback"));
+            return BackendServer.ok(null);
+        });
+    }
+
+    /** What log in and register answer: the token and the user's profile. */
+    private static JSONObject signedIn(Store.User user) throws JSONException {
+        JSONObject data = new JSONObject();
+        data.put("bmkToken", user.token);
+        data.put("userInfo", user.info);
+        return data;
+    }
+}
