@@ -1,7 +1,8 @@
 /*
  * The backend stand-in's state, kept in memory: the catalogue read from seed.json (cities, ads,
  * shops, stylists, services, works, comments, coupons, the latest app version) and what the app
- * changes through it (users, their passwords and SMS codes, uploads, feedback).
+ * changes through it (users, their passwords and SMS codes, uploads, feedback, followed stylists,
+ * praised works).
  */
 package backend;
 
@@ -15,8 +16,10 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class Store {
 
@@ -42,6 +45,8 @@ public class Store {
     public final List<String> feedback = new ArrayList<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private final Map<Integer, Set<String>> followedHairders = new HashMap<>();
+    private final Map<Integer, Set<String>> praisedOpus = new HashMap<>();
 
     Store(JSONObject seed) throws JSONException {
         this.seed = seed;
@@ -120,5 +125,15 @@ public class Store {
 
     byte[] upload(String path) {
         return uploads.get(path);
+    }
+
+    /** The ids (hairderUserId) of the stylists the user follows, in the order followed. */
+    public Set<String> followedHairders(User user) {
+        return followedHairders.computeIfAbsent(user.userId, id -> new LinkedHashSet<>());
+    }
+
+    /** The ids (opusId) of the works the user praised, in the order praised. */
+    public Set<String> praisedOpus(User user) {
+        return praisedOpus.computeIfAbsent(user.userId, id -> new LinkedHashSet<>());
     }
 }

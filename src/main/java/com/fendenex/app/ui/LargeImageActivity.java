@@ -42,6 +42,10 @@ public class LargeImageActivity extends AppCompatActivity {
     private int currentIndex;
     @Override
     public void finish() {
+        // Hands the image shown last back to the opener, whose onActivityResult turns its pager there.
+        Intent data = new Intent();
+        data.putExtra(indexExtraKey, viewPager.getCurrentItem());
+        setResult(requestCode, data);
         super.finish();
     }
 
