@@ -118,6 +118,11 @@ public class Store {
         return path;
     }
 
+    /** Serves these bytes as they are at this path, like an upload (e.g. the app's APK). */
+    void keepFile(String path, byte[] bytes) {
+        uploads.put(path, bytes);
+    }
+
     byte[] upload(String path) {
         return uploads.get(path);
     }

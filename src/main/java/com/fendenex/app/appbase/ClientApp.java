@@ -8,6 +8,8 @@ import com.fendenex.app.entity.BaseConfig;
 import com.fendenex.app.entity.OrderInfo;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.velmenex.share.library.ShareConfigBuilder;
+import com.velmenex.share.library.ShareManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +37,11 @@ public class ClientApp extends Application {
 		super.onCreate();
 		instance = this;
 		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+		// WeChat's app id and Weibo's app key: the real ones are the app's accounts, not held here
+		ShareManager.getInstance().setConfig(new ShareConfigBuilder(this)
+				.setSdkCredentials("wechat-app-id", "wechat-app-secret")
+				.setAuthParams("weibo-app-key", "https://api.weibo.com/oauth2/default.html")
+				.build());
 		user = loadUser();
 	}
 

@@ -13,14 +13,16 @@ import android.os.Looper;
 
 import com.sina.weibo.sdk.net.g;
 
-/** Posts statuses for the signed-in user. Here every post succeeds. */
+/** Posts statuses for the signed-in user. Here every post succeeds; lastStatus keeps the last one. */
 public class c {
+	public static String lastStatus;
 
 	public c(Context context, String appKey, com.sina.weibo.sdk.auth.b accessToken) {
 	}
 
 	/** Posts a status with a picture at a place; the listener is answered on the main looper. */
 	public void a(String status, Bitmap picture, String latitude, String longitude, final g listener) {
+		lastStatus = status;
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {

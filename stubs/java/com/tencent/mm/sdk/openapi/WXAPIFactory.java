@@ -17,11 +17,13 @@ import com.tencent.mm.sdk.modelpay.PayResp;
  * Makes the IWXAPI. WeChat counts as installed unless setWXAppInstalled(false) was called. Sending
  * goes nowhere and answers at once: a share is accepted, a payment is answered on the main looper
  * to the context that made the IWXAPI (when it is an IWXAPIEventHandler) with errCode -2
- * (cancelled), unless a test called setNextPayResult(0) for the next payment.
+ * (cancelled), unless a test called setNextPayResult(0) for the next payment. lastRequest is the
+ * last request sent, for tests to read.
  */
 public class WXAPIFactory {
 	private static boolean wxAppInstalled = true;
 	private static int nextPayResult = -2;
+	public static BaseReq lastRequest;
 
 	public static void setWXAppInstalled(boolean installed) {
 		wxAppInstalled = installed;
@@ -53,6 +55,7 @@ public class WXAPIFactory {
 			if (!wxAppInstalled) {
 				return false;
 			}
+			lastRequest = req;
 			if (req instanceof PayReq && context instanceof IWXAPIEventHandler) {
 				final IWXAPIEventHandler handler = (IWXAPIEventHandler) context;
 				final PayResp resp = new PayResp();
