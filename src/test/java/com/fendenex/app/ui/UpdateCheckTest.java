@@ -97,6 +97,7 @@ public class UpdateCheckTest extends AppTestSupport {
                 progress = shadowOf(shown).getContentText().toString();
             }
             install = nextStarted();
+            Thread.sleep(2);
         }
         assertEquals("正在准备下载最新版本，请耐心等待", lastToast());
         assertTrue(progress, progress.matches("下载进度：\\d+%"));
