@@ -2,8 +2,10 @@
  * Stand-in for the app's backend (the real one can't be had): a small HTTP server on the JDK's
  * com.sun.net.httpserver that answers every path the app calls, keeping its state in memory
  * (Store) over the catalogue in seed.json. Every answer is the envelope the app's handlers read:
- * {"code": "A0000" on success, "msg": ..., "data": ...}. Host names don't matter: the app sends
- * each request here when the system property backend.origin names this server.
+ * {"code": "A0000" on success, "msg": ..., "data": ...}; a request posted as text/xml (WeChat Pay's
+ * way) has its tags read as parameters and is answered with the route's object as flat XML. Host
+ * names don't matter: the app sends each request here when the system property backend.origin
+ * names this server.
  *
  * Run on its own: java -cp <test class path> backend.BackendServer [port]
  */
@@ -22,7 +24,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class BackendServer {
 
@@ -64,6 +69,7 @@ public class BackendServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         UserApi.register(this);
+        OrderApi.register(this);
     }
 
     /** Starts a server over a fresh Store on the given port (0: a free one). */
@@ -88,6 +94,11 @@ public class BackendServer {
 
     void route(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** The route answering a path, or null. */
+    Route route(String path) {
+        return routes.get(path);
     }
 
     public static JSONObject ok(Object data) throws JSONException {
@@ -120,6 +131,8 @@ public class BackendServer {
         }
         String body;
         int status = 200;
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        boolean xml = type != null && type.startsWith("text/xml");
         try {
             Route route = routes.get(path);
             if (route == null) {
@@ -128,17 +141,23 @@ public class BackendServer {
             } else {
                 Map<String, String> params = new HashMap<>();
                 parseForm(exchange.getRequestURI().getRawQuery(), params);
-                String type = exchange.getRequestHeaders().getFirst("Content-Type");
                 byte[] raw = exchange.getRequestBody().readAllBytes();
                 if (type != null && type.startsWith("multipart/form-data")) {
                     parseMultipart(raw, type.substring(type.indexOf("boundary=") + 9), params);
+                } else if (xml) {
+                    Matcher tag = Pattern.compile("<(\\w+)>([^<]*)</\\1>")
+                            .matcher(new String(raw, StandardCharsets.UTF_8));
+                    while (tag.find()) {
+                        params.put(tag.group(1), tag.group(2));
+                    }
                 } else {
                     parseForm(new String(raw, StandardCharsets.UTF_8), params);
                 }
                 Request request = new Request(params,
                         store.userByToken(params.get("userId"), params.get("bmkToken")));
                 synchronized (store) {
-                    body = route.answer(request).toString();
+                    JSONObject answer = route.answer(request);
+                    body = xml ? toXml(answer) : answer.toString();
                 }
             }
         } catch (JSONException | RuntimeException e) {
@@ -146,11 +165,22 @@ public class BackendServer {
             body = "{\"code\":\"E9999\",\"msg\":\"" + e + "\"}";
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        String answerType = xml ? "text/xml" : "application/json";
+        exchange.getResponseHeaders().set("Content-Type", answerType + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private static String toXml(JSONObject answer) throws JSONException {
+        StringBuilder xml = new StringBuilder("<xml>");
+        for (Iterator<String> keys = answer.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            xml.append('<').append(key).append('>').append(answer.get(key))
+                    .append("</").append(key).append('>');
+        }
+        return xml.append("</xml>").toString();
     }
 
     /**

@@ -1,7 +1,8 @@
 /*
  * The backend stand-in's state, kept in memory: the catalogue read from seed.json (cities, ads,
  * shops, stylists, services, works, comments, coupons, the latest app version) and what the app
- * changes through it (users, their passwords and SMS codes, uploads, feedback).
+ * changes through it (users, their passwords and SMS codes, their coupons, orders, uploads,
+ * feedback).
  */
 package backend;
 
@@ -27,6 +28,9 @@ public class Store {
         public String password;
         public final String token;
         public final JSONObject info = new JSONObject();
+        /** The seed's coupons given to the user, each with couponNo, status (1 unused, 2 used,
+         *  3 expired) and the orderId it is held for. */
+        public final List<JSONObject> coupons = new ArrayList<>();
 
         User(int userId, String phone, String password, String token) {
             this.userId = userId;
@@ -40,6 +44,10 @@ public class Store {
     final Map<String, User> users = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
     public final List<String> feedback = new ArrayList<>();
+    /** Orders as OrderInfo reads them, plus userId, hairderProductId, discountId, couponId. */
+    public final List<JSONObject> orders = new ArrayList<>();
+    /** WeChat Pay's side: prepay_id to the unifiedorder request it answered. */
+    final Map<String, Map<String, String>> prepays = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -73,6 +81,17 @@ public class Store {
         user.info.put("userId", user.userId);
         user.info.put("addTime", String.valueOf(System.currentTimeMillis() / 1000));
         users.put(phone, user);
+        JSONArray seedCoupons = table("coupons");
+        for (int i = 0; seedCoupons != null && i < seedCoupons.length(); i++) {
+            JSONObject coupon = new JSONObject(seedCoupons.getJSONObject(i).toString());
+            coupon.put("userId", String.valueOf(user.userId));
+            coupon.put("couponNo", coupon.getString("couponId") + String.format("%06d", user.userId));
+            coupon.put("addTime", user.info.getString("addTime"));
+            coupon.put("status", 1);
+            coupon.put("useTime", "");
+            coupon.put("orderId", "");
+            user.coupons.add(coupon);
+        }
         return user;
     }
 

@@ -8,6 +8,8 @@ import com.fendenex.app.entity.BaseConfig;
 import com.fendenex.app.entity.OrderInfo;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.velmenex.library.wxpay.WXPayConfigBuilder;
+import com.velmenex.library.wxpay.WXPayManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +38,14 @@ public class ClientApp extends Application {
 		instance = this;
 		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
 		user = loadUser();
+		// WeChat Pay's merchant account (placeholders: the real ones are not in the code) and the
+		// URL WeChat notifies of a payment, the one the pay screen hands in
+		WXPayManager.getInstance().setConfig(new WXPayConfigBuilder()
+				.setAppId("wx0000000000000000")
+				.setMchId("1000000000")
+				.setApiKey("00000000000000000000000000000000")
+				.setNotifyUrl("http://api.salon.example/cbpay/weixin.php")
+				.build());
 	}
 
 	public boolean isLoggedIn() {

@@ -13,11 +13,15 @@ import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.modelpay.PayResp;
 
+import net.sourceforge.simcpux.Util;
+
 /**
  * Makes the IWXAPI. WeChat counts as installed unless setWXAppInstalled(false) was called. Sending
  * goes nowhere and answers at once: a share is accepted, a payment is answered on the main looper
  * to the context that made the IWXAPI (when it is an IWXAPIEventHandler) with errCode -2
- * (cancelled), unless a test called setNextPayResult(0) for the next payment.
+ * (cancelled), unless a test called setNextPayResult(0) for the next payment: then, as WeChat's
+ * server would, the payment is first reported paid to the unifiedorder server stand-in (its
+ * /pay/standin/paid, reached like /pay/unifiedorder), which notifies the merchant.
  */
 public class WXAPIFactory {
 	private static boolean wxAppInstalled = true;
@@ -49,7 +53,7 @@ public class WXAPIFactory {
 		}
 
 		@Override
-		public boolean sendReq(BaseReq req) {
+		public boolean sendReq(final BaseReq req) {
 			if (!wxAppInstalled) {
 				return false;
 			}
@@ -58,12 +62,21 @@ public class WXAPIFactory {
 				final PayResp resp = new PayResp();
 				resp.errCode = nextPayResult;
 				nextPayResult = -2;
-				new Handler(Looper.getMainLooper()).post(new Runnable() {
+				new Thread(new Runnable() {
 					@Override
 					public void run() {
-						handler.onResp(resp);
+						if (resp.errCode == 0) {
+							Util.httpPost("https://api.mch.weixin.qq.com/pay/standin/paid",
+									"<xml><prepay_id>" + ((PayReq) req).prepayId + "</prepay_id></xml>");
+						}
+						new Handler(Looper.getMainLooper()).post(new Runnable() {
+							@Override
+							public void run() {
+								handler.onResp(resp);
+							}
+						});
 					}
-				});
+				}).start();
 			}
 			return true;
 		}
