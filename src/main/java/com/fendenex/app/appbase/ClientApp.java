@@ -10,6 +10,8 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.velmenex.share.library.ShareConfigBuilder;
 import com.velmenex.share.library.ShareManager;
+import com.velmenex.library.wxpay.WXPayConfigBuilder;
+import com.velmenex.library.wxpay.WXPayManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +45,14 @@ public class ClientApp extends Application {
 				.setAuthParams("weibo-app-key", "https://api.weibo.com/oauth2/default.html")
 				.build());
 		user = loadUser();
+		// WeChat Pay's merchant account (placeholders: the real ones are not in the code) and the
+		// URL WeChat notifies of a payment, the one the pay screen hands in
+		WXPayManager.getInstance().setConfig(new WXPayConfigBuilder()
+				.setAppId("wx0000000000000000")
+				.setMchId("1000000000")
+				.setApiKey("00000000000000000000000000000000")
+				.setNotifyUrl("http://api.salon.example/cbpay/weixin.php")
+				.build());
 	}
 
 	public boolean isLoggedIn() {
