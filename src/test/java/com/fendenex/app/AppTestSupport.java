@@ -20,11 +20,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Runs the app's screens under Robolectric against the backend stand-in, started fresh on a free
@@ -34,7 +36,12 @@ public abstract class AppTestSupport {
     protected BackendServer backend;
 
     @Before
-    public void startBackend() throws IOException {
+    public void startBackend() throws Exception {
+        // ButterKnife ignores taps until a posted runnable turns them on again; one test's last tap
+        // can leave that switch off for the next, so each test starts with taps on.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         backend = BackendServer.start(0);
         System.setProperty("backend.origin", backend.origin());
     }

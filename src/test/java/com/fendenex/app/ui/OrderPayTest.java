@@ -22,17 +22,13 @@ import com.fendenex.app.wxapi.WXPayEntryActivity;
 import com.project.utils.CommonUtils;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -42,13 +38,6 @@ import backend.Store;
 public class OrderPayTest extends AppTestSupport {
 
     /** A tap's debounce is lifted by a post that an earlier test's reset looper may have dropped. */
-    @Before
-    public void allowTaps() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     @Test
     public void detailShowsDiscountsAndOrderingOneOpensPayWithUnpaidOrder() throws Exception {
         signIn();
