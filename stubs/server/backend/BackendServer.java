@@ -64,6 +64,7 @@ public class BackendServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         UserApi.register(this);
+        CatalogApi.register(this);
     }
 
     /** Starts a server over a fresh Store on the given port (0: a free one). */

@@ -1,7 +1,7 @@
 /*
  * The backend stand-in's state, kept in memory: the catalogue read from seed.json (cities, ads,
  * shops, stylists, services, works, comments, coupons, the latest app version) and what the app
- * changes through it (users, their passwords and SMS codes, uploads, feedback).
+ * changes through it (users, their passwords and SMS codes, uploads, feedback, favourite shops).
  */
 package backend;
 
@@ -15,8 +15,10 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class Store {
 
@@ -40,6 +42,7 @@ public class Store {
     final Map<String, User> users = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
     public final List<String> feedback = new ArrayList<>();
+    private final Map<Integer, Set<String>> favouriteShops = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -110,6 +113,11 @@ public class Store {
         }
         codes.remove(phone + "/" + type);
         return true;
+    }
+
+    /** The ids of the shops the user marked as favourite, in the order marked. */
+    public Set<String> favouriteShops(User user) {
+        return favouriteShops.computeIfAbsent(user.userId, id -> new LinkedHashSet<>());
     }
 
     String keepUpload(byte[] bytes) {
