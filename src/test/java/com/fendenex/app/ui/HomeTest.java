@@ -132,9 +132,8 @@ public class HomeTest extends AppTestSupport {
 
         backend.store.table("ads").put(new JSONObject().put("adId", "4").put("type", "3").put("url", "http://www.salon.example/new.html"));
         pull(main.findViewById(R.id.scrollview), true);
-        waitFor(() -> pager.getAdapter().getCount() == 5);
         // reloaded for Shanghai: its newest work is Sam's
-        assertEquals("Sam|发型总监", gridText(main).get(0));
+        waitFor(() -> pager.getAdapter().getCount() == 5 && gridText(main).get(0).equals("Sam|发型总监"));
         assertTrue(!gridText(main).contains("Ray|高级发型师"));
     }
 
@@ -220,9 +219,9 @@ public class HomeTest extends AppTestSupport {
         assertTrue(choose.isFinishing());
         home.resume();
         assertEquals("北京", ((TextView) main.findViewById(R.id.content)).getText().toString());
-        waitFor(() -> gridText(main).size() > 0 && gridText(main).get(0).equals("Ray|高级发型师"));
-        // only Beijing's two stylists
-        assertEquals(6, ((GridView) main.findViewById(R.id.grid_view)).getCount());
+        // reloaded with only Beijing's two stylists
+        waitFor(() -> ((GridView) main.findViewById(R.id.grid_view)).getCount() == 6);
+        assertEquals(List.of("Ray|高级发型师", "赞 ", "9"), gridText(main).subList(0, 3));
 
         // the located city shown is now the picked one: confirming it just closes the screen
         ChooseCityActivity again = launch(ChooseCityActivity.class, new Intent());
