@@ -71,6 +71,7 @@ public class BackendServer {
         UserApi.register(this);
         AppApi.register(this);
         OrderApi.register(this);
+        CatalogApi.register(this);
     }
 
     /** Starts a server over a fresh Store on the given port (0: a free one). */

@@ -1,8 +1,8 @@
 /*
  * The backend stand-in's state, kept in memory: the catalogue read from seed.json (cities, ads,
  * shops, stylists, services, works, comments, coupons, the latest app version) and what the app
- * changes through it (users, their passwords and SMS codes, their coupons, orders, uploads,
- * feedback).
+ * changes through it (users, their passwords and SMS codes, their coupons, orders, favourite
+ * shops, uploads, feedback).
  */
 package backend;
 
@@ -16,8 +16,10 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class Store {
 
@@ -48,6 +50,7 @@ public class Store {
     public final List<JSONObject> orders = new ArrayList<>();
     /** WeChat Pay's side: prepay_id to the unifiedorder request it answered. */
     final Map<String, Map<String, String>> prepays = new HashMap<>();
+    private final Map<Integer, Set<String>> favouriteShops = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -129,6 +132,11 @@ public class Store {
         }
         codes.remove(phone + "/" + type);
         return true;
+    }
+
+    /** The ids of the shops the user marked as favourite, in the order marked. */
+    public Set<String> favouriteShops(User user) {
+        return favouriteShops.computeIfAbsent(user.userId, id -> new LinkedHashSet<>());
     }
 
     String keepUpload(byte[] bytes) {
