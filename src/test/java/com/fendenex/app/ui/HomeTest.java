@@ -24,7 +24,6 @@ import com.fendenex.app.AppTestSupport;
 import com.fendenex.app.R;
 import com.project.utils.LocationHelper;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -39,7 +38,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -61,25 +59,14 @@ public class HomeTest extends AppTestSupport {
     }
 
     @Before
-    public void allowLocation() throws Exception {
+    public void allowLocation() {
         deviceCanLocate();
-        clicksOn();
     }
 
     /** Leaves no city behind for other tests' requests. */
     @After
     public void forgetCity() {
         LocationHelper.cityName = null;
-    }
-
-    /**
-     * ButterKnife lets its debounced clicks through again only when a posted runnable runs; a
-     * test that ended before it ran leaves them off for the next.
-     */
-    static void clicksOn() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     /** No city known yet; location allowed, the network provider on. */

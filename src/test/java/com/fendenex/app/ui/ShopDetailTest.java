@@ -37,9 +37,8 @@ import java.util.List;
 public class ShopDetailTest extends AppTestSupport {
 
     @Before
-    public void anyCity() throws Exception {
+    public void anyCity() {
         LocationHelper.cityName = null;
-        HomeTest.clicksOn();
     }
 
     /** Home, its first entry, then the shop's row in the list. */
