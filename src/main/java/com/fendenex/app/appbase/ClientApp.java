@@ -8,6 +8,10 @@ import com.fendenex.app.entity.BaseConfig;
 import com.fendenex.app.entity.OrderInfo;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.velmenex.share.library.ShareConfigBuilder;
+import com.velmenex.share.library.ShareManager;
+import com.velmenex.library.wxpay.WXPayConfigBuilder;
+import com.velmenex.library.wxpay.WXPayManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +39,20 @@ public class ClientApp extends Application {
 		super.onCreate();
 		instance = this;
 		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+		// WeChat's app id and Weibo's app key: the real ones are the app's accounts, not held here
+		ShareManager.getInstance().setConfig(new ShareConfigBuilder(this)
+				.setSdkCredentials("wechat-app-id", "wechat-app-secret")
+				.setAuthParams("weibo-app-key", "https://api.weibo.com/oauth2/default.html")
+				.build());
 		user = loadUser();
+		// WeChat Pay's merchant account (placeholders: the real ones are not in the code) and the
+		// URL WeChat notifies of a payment, the one the pay screen hands in
+		WXPayManager.getInstance().setConfig(new WXPayConfigBuilder()
+				.setAppId("wx0000000000000000")
+				.setMchId("1000000000")
+				.setApiKey("00000000000000000000000000000000")
+				.setNotifyUrl("http://api.salon.example/cbpay/weixin.php")
+				.build());
 	}
 
 	public boolean isLoggedIn() {
