@@ -193,9 +193,7 @@ public class FaXingShiDetailTest extends AppTestSupport {
     @Test
     public void tappedImageOpensLargeAtThatImageAndTheScreenTurnsToTheOneSeenLast() throws Exception {
         FaXingShiZuoPinDetailActivity work = openWork("401");
-        work.viewPager.setCurrentItem(1, false);
-        waitFor(() -> true);
-        currentPage(work.viewPager).findViewById(R.id.image).performClick();
+        HomeTest.bannerPage(work.viewPager, 1).findViewById(R.id.image).performClick();
         LargeImageActivity large = (LargeImageActivity) follow(work);
         assertEquals(1, large.viewPager.getCurrentItem());
         assertEquals("http://img.salon.example/opus/401_2.jpg", large.imageList.get(1));
@@ -207,9 +205,7 @@ public class FaXingShiDetailTest extends AppTestSupport {
         assertEquals(2, work.viewPager.getCurrentItem());
 
         FaXingShiDetailActivity detail = openDetail("201", "3");
-        detail.viewPager.setCurrentItem(1, false);
-        waitFor(() -> true);
-        currentPage(detail.viewPager).performClick();
+        HomeTest.bannerPage(detail.viewPager, 1).performClick();
         LargeImageActivity banner = (LargeImageActivity) follow(detail);
         assertEquals(1, banner.viewPager.getCurrentItem());
         assertEquals("http://img.salon.example/hairder/201_2.jpg", banner.imageList.get(1));
@@ -267,16 +263,6 @@ public class FaXingShiDetailTest extends AppTestSupport {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static View currentPage(android.support.v4.view.ViewPager pager) {
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (page.getLeft() == pager.getScrollX()) {
-                return page;
-            }
-        }
-        throw new AssertionError("no current page");
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -300,7 +286,7 @@ public class FaXingShiDetailTest extends AppTestSupport {
     }
 
     /** Runs the main looper with its clock going on (the pull's scrolling is animated) until the condition holds. */
-    private static void settle(BooleanSupplier condition) throws InterruptedException {
+    static void settle(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -312,7 +298,7 @@ public class FaXingShiDetailTest extends AppTestSupport {
     }
 
     /** Scrolls the list to its end and drags it further up, as a user pulls for the next page. */
-    private static void pullUp(PullToRefreshListView view) {
+    static void pullUp(PullToRefreshListView view) {
         ListView list = view.getRefreshableView();
         for (int i = 0; i < 100 && list.canScrollList(1); i++) {
             list.scrollListBy(list.getHeight() / 2);
