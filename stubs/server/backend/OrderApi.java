@@ -6,6 +6,14 @@
  * which the WeChat SDK stand-in reports a payment a test set paid, upon which the notification
  * goes to the notify_url given at unifiedorder. Order statuses as the app reads them: 10 unpaid,
  * 20 paid and unused, 30 refunding, 40 expired, 50 used, 60 refunded, 70 cancelled.
+ * After ordering: the user's orders by tab (/order/my.json: "" all, 10, 20 with the expired 40,
+ * 50, 30 with the refunded 60, as the detail screen groups them), an order's detail, cancelling an
+ * unpaid one (10 to 70: its coupon released, its discount's stock back), a refund of a paid one
+ * (20 or 40 to 30, as the detail screen offers it) and its progress, tracking, and rating a used
+ * one (once; the rating also joins the stylist's comments). The shop and the platform act through
+ * Store: a paid order turns used when the shop takes its consumption code (Store.consume), a
+ * refund goes on a step each time the platform moves it (Store.advanceRefund: refunded at 60),
+ * and a paid order still unused past its validity's end (timeEnd) turns expired.
  */
 package backend;
 
@@ -26,6 +34,9 @@ class OrderApi {
 
     /** Coupons per page of /user/myCoupon.json. */
     static final int COUPON_PAGE_SIZE = 2;
+
+    /** Orders per page of /order/my.json. */
+    static final int ORDER_PAGE_SIZE = 5;
 
     static void register(BackendServer server) {
         Store store = server.store;
@@ -64,7 +75,7 @@ class OrderApi {
             discount.put("inventory", String.valueOf(inventory - 1));
             JSONObject order = new JSONObject();
             long now = System.currentTimeMillis() / 1000;
-            order.put("orderId", String.valueOf(100001 + store.orders.size()));
+            order.put("orderId", new SimpleDateFormat("yyyyMMdd").format(new Date(now * 1000)) + (100001 + store.orders.size()));
             order.put("userId", request.user.userId);
             order.put("orderStatus", "10");
             order.put("addTime", String.valueOf(now));
@@ -95,6 +106,126 @@ class OrderApi {
             }
             store.orders.add(order);
             return BackendServer.ok(order);
+        });
+
+        server.route("/order/my.json", request -> {
+            if (request.user == null) {
+                return BackendServer.fail("请先登录");
+            }
+            String type = request.get("type");
+            int skip = (request.getInt("page", 1) - 1) * ORDER_PAGE_SIZE;
+            JSONArray page = new JSONArray();
+            for (int i = store.orders.size() - 1; i >= 0; i--) {
+                JSONObject order = store.orders.get(i);
+                String status = orderStatus(order);
+                boolean inTab = type.isEmpty() || type.equals(status) || ("20".equals(type) && "40".equals(status))
+                        || ("30".equals(type) && "60".equals(status));
+                if (order.getInt("userId") == request.user.userId && inTab
+                        && skip-- <= 0 && page.length() < ORDER_PAGE_SIZE) {
+                    page.put(order);
+                }
+            }
+            return BackendServer.ok(page);
+        });
+
+        server.route("/order/detail.json", request -> {
+            JSONObject order = request.user == null ? null : ownOrder(store, request);
+            if (order == null) {
+                return BackendServer.fail("订单不存在");
+            }
+            orderStatus(order);
+            return BackendServer.ok(order);
+        });
+
+        server.route("/order/cancel.json", request -> {
+            JSONObject order = request.user == null ? null : ownOrder(store, request);
+            if (order == null) {
+                return BackendServer.fail("订单不存在");
+            }
+            if (!"10".equals(order.getString("orderStatus"))) {
+                return BackendServer.fail("只有待付款的订单可以取消");
+            }
+            order.put("orderStatus", "70");
+            release(request.user, order);
+            JSONObject product = find(products, "hairderProductId", order.getString("hairderProductId"));
+            JSONObject discount = find(product.getJSONArray("discount"), "discountId", order.getString("discountId"));
+            discount.put("inventory", String.valueOf(Integer.parseInt(discount.getString("inventory")) + 1));
+            return BackendServer.ok(null);
+        });
+
+        server.route("/order/refund.json", request -> {
+            JSONObject order = request.user == null ? null : ownOrder(store, request);
+            if (order == null) {
+                return BackendServer.fail("订单不存在");
+            }
+            String status = orderStatus(order);
+            if (!"20".equals(status) && !"40".equals(status)) {
+                return BackendServer.fail("该订单不能退单");
+            }
+            order.put("orderStatus", "30");
+            order.put("refundStatus", "0");
+            order.put("refundReason", request.get("reason"));
+            order.put("refundDescribe", request.get("describe"));
+            order.put("backPrice", order.getString("realPrice"));
+            return BackendServer.ok(null);
+        });
+
+        server.route("/order/progress.json", request -> {
+            JSONObject order = request.user == null ? null : ownOrder(store, request);
+            if (order == null || !order.has("refundStatus")) {
+                return BackendServer.fail("该订单没有退单");
+            }
+            JSONObject progress = new JSONObject();
+            progress.put("backPrice", order.getString("backPrice"));
+            progress.put("payway", order.optString("payway"));
+            progress.put("status", order.getString("refundStatus"));
+            return BackendServer.ok(progress);
+        });
+
+        server.route("/order/track.json", request -> {
+            JSONObject order = request.user == null ? null : ownOrder(store, request);
+            if (order == null) {
+                return BackendServer.fail("订单不存在");
+            }
+            JSONObject track = new JSONObject();
+            for (String key : new String[]{"addTime", "payTime", "useTime", "evalTime"}) {
+                track.put(key, order.optString(key));
+            }
+            return BackendServer.ok(track);
+        });
+
+        server.route("/order/evaluation.json", request -> {
+            JSONObject order = request.user == null ? null : ownOrder(store, request);
+            if (order == null) {
+                return BackendServer.fail("订单不存在");
+            }
+            if (!"50".equals(order.getString("orderStatus"))) {
+                return BackendServer.fail("订单未使用，不能评价");
+            }
+            if (!order.optString("evalTime").isEmpty()) {
+                return BackendServer.fail("订单已评价");
+            }
+            StringBuilder images = new StringBuilder();
+            for (int i = 0; request.params.containsKey("pictures[" + i + "]"); i++) {
+                images.append(i > 0 ? "|" : "").append(request.get("pictures[" + i + "]"));
+            }
+            String now = String.valueOf(System.currentTimeMillis() / 1000);
+            order.put("evalTime", now);
+            JSONArray comments = store.table("comments");
+            JSONObject comment = new JSONObject();
+            comment.put("commentId", String.valueOf(601 + comments.length()));
+            comment.put("hairderUserId", order.getString("hairderUserId"));
+            comment.put("userId", String.valueOf(request.user.userId));
+            for (String key : new String[]{"nickName", "faceImg", "sex"}) {
+                comment.put(key, request.user.info.optString(key));
+            }
+            comment.put("comment", request.get("comment"));
+            comment.put("degree", request.get("degree"));
+            comment.put("star", request.get("star"));
+            comment.put("addTime", now);
+            comment.put("images", images.toString());
+            comments.put(comment);
+            return BackendServer.ok(null);
         });
 
         server.route("/order/usabilitycoupon.json", request -> {
@@ -166,6 +297,7 @@ class OrderApi {
             }
             if ("10".equals(order.getString("orderStatus"))) {
                 paid(store, order);
+                order.put("payway", "微信支付");
             }
             answer.put("return_code", "SUCCESS");
             answer.put("return_msg", "OK");
@@ -206,6 +338,7 @@ class OrderApi {
     /** Marks an order paid: it gets its consumption code, and the coupon held for it is used. */
     private static void paid(Store store, JSONObject order) throws JSONException {
         order.put("orderStatus", "20");
+        order.put("payTime", String.valueOf(System.currentTimeMillis() / 1000));
         order.put("consumptionCode", String.format("%08d", ThreadLocalRandom.current().nextInt(100000000)));
         for (Store.User user : store.users.values()) {
             JSONObject coupon = find(user.coupons, "couponId", order.getString("couponId"));
@@ -218,6 +351,15 @@ class OrderApi {
                         .subtract(new BigDecimal(coupon.getString("price"))).toPlainString());
             }
         }
+    }
+
+    /** An order's status; a paid one still unused past its validity's end (timeEnd) turns expired. */
+    static String orderStatus(JSONObject order) throws JSONException {
+        if ("20".equals(order.getString("orderStatus"))
+                && Long.parseLong(order.getString("timeEnd")) * 1000 < System.currentTimeMillis()) {
+            order.put("orderStatus", "40");
+        }
+        return order.getString("orderStatus");
     }
 
     /** Releases the coupon held for an unpaid order. */

@@ -44,7 +44,8 @@ public class Store {
     final Map<String, User> users = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
     public final List<String> feedback = new ArrayList<>();
-    /** Orders as OrderInfo reads them, plus userId, hairderProductId, discountId, couponId. */
+    /** Orders as OrderInfo reads them, plus userId, hairderProductId, discountId, couponId, payway,
+     *  the times OrderTrack reads and, once a refund is asked for, refundStatus and backPrice. */
     public final List<JSONObject> orders = new ArrayList<>();
     /** WeChat Pay's side: prepay_id to the unifiedorder request it answered. */
     final Map<String, Map<String, String>> prepays = new HashMap<>();
@@ -129,6 +130,38 @@ public class Store {
         }
         codes.remove(phone + "/" + type);
         return true;
+    }
+
+    /**
+     * The shop takes the code off a paid order's QR code (orderId and ConsumptionCode): the order
+     * turns used. False when no paid, unexpired order has that id and code.
+     */
+    public boolean consume(String orderId, String consumptionCode) throws JSONException {
+        for (JSONObject order : orders) {
+            if (order.getString("orderId").equals(orderId) && "20".equals(OrderApi.orderStatus(order))
+                    && order.getString("consumptionCode").equals(consumptionCode)) {
+                order.put("orderStatus", "50");
+                order.put("useTime", String.valueOf(System.currentTimeMillis() / 1000));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The platform moves a refund on one step: submitted (0), being refunded (1), refunded (2),
+     * when the order turns 60.
+     */
+    public void advanceRefund(String orderId) throws JSONException {
+        for (JSONObject order : orders) {
+            if (order.getString("orderId").equals(orderId) && "30".equals(order.getString("orderStatus"))) {
+                int step = Integer.parseInt(order.getString("refundStatus")) + 1;
+                order.put("refundStatus", String.valueOf(step));
+                if (step == 2) {
+                    order.put("orderStatus", "60");
+                }
+            }
+        }
     }
 
     String keepUpload(byte[] bytes) {

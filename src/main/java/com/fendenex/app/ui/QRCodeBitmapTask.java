@@ -31,7 +31,7 @@ class QRCodeBitmapTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return loadBitmap((String[]) params);
+        return loadBitmap();
     }
 
     @Override
