@@ -57,6 +57,7 @@ public class OrderInfoTest extends OrderTestSupport {
             OrderInfoActivity detail = openDetail(order);
             assertEquals(state[1], detail.tvDingdanStatus.getText().toString());
             assertEquals("订单号：" + order.getString("orderId"), detail.tvDingdanhao.getText().toString());
+            assertEquals("周一", detail.tvXiuxiri.getText().toString());
             assertEquals(state[2], detail.rl2code.getVisibility());
             assertEquals(state[3], detail.getSupportFragmentManager()
                     .findFragmentById(R.id.frameLayoutFunctionParent).getClass());
