@@ -1,13 +1,18 @@
 /*
  * The backend stand-in's account paths (/user/*): log in, SMS codes, register, reset and change
- * the password, update the profile, feedback.
+ * the password, update the profile, feedback, and the user's favourite shops (/user/myShop.json,
+ * paged).
  */
 package backend;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 class UserApi {
+
+    /** Shops per page of /user/myShop.json; a page past the end is empty. */
+    static final int MY_PAGE_SIZE = 3;
 
     static void register(BackendServer server) {
         Store store = server.store;
@@ -92,6 +97,33 @@ class UserApi {
             }
             store.feedback.add(request.get("feedback"));
             return BackendServer.ok(null);
+        });
+
+        // The shops the user marked favourite (/shop/collection.json), in the order marked.
+        server.route("/user/myShop.json", request -> {
+            if (request.user == null) {
+                return BackendServer.fail("请先登录");
+            }
+            int from = (request.getInt("page", 1) - 1) * MY_PAGE_SIZE;
+            JSONArray page = new JSONArray();
+            int index = 0;
+            for (String shopId : store.favouriteShops(request.user)) {
+                if (index++ < from || page.length() == MY_PAGE_SIZE) {
+                    continue;
+                }
+                JSONObject shop = CatalogApi.find(store, "shops", "shopId", shopId);
+                JSONObject row = new JSONObject();
+                row.put("userId", String.valueOf(request.user.userId));
+                for (String key : new String[]{"shopId", "shopName", "logo", "address", "orderNum"}) {
+                    row.put(key, shop.getString(key));
+                }
+                // out of 250 like the shop list's rows: the app divides by 50 for its five stars
+                row.put("star", String.valueOf(shop.getInt("star") * 5));
+                int price = CatalogApi.lowestPrice(store, "shopId", shopId, "");
+                row.put("price", price < 0 ? "" : String.valueOf(price));
+                page.put(row);
+            }
+            return BackendServer.ok(page);
         });
     }
 
