@@ -72,6 +72,7 @@ public class BackendServer {
         AppApi.register(this);
         OrderApi.register(this);
         CatalogApi.register(this);
+        HairderApi.register(this);
     }
 
     /** Starts a server over a fresh Store on the given port (0: a free one). */

@@ -2,7 +2,7 @@
  * The backend stand-in's state, kept in memory: the catalogue read from seed.json (cities, ads,
  * shops, stylists, services, works, comments, coupons, the latest app version) and what the app
  * changes through it (users, their passwords and SMS codes, their coupons, orders, favourite
- * shops, uploads, feedback).
+ * shops, followed stylists, praised works, uploads, feedback).
  */
 package backend;
 
@@ -53,6 +53,8 @@ public class Store {
     private final Map<Integer, Set<String>> favouriteShops = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private final Map<Integer, Set<String>> followedHairders = new HashMap<>();
+    private final Map<Integer, Set<String>> praisedOpus = new HashMap<>();
 
     Store(JSONObject seed) throws JSONException {
         this.seed = seed;
@@ -152,5 +154,15 @@ public class Store {
 
     byte[] upload(String path) {
         return uploads.get(path);
+    }
+
+    /** The ids (hairderUserId) of the stylists the user follows, in the order followed. */
+    public Set<String> followedHairders(User user) {
+        return followedHairders.computeIfAbsent(user.userId, id -> new LinkedHashSet<>());
+    }
+
+    /** The ids (opusId) of the works the user praised, in the order praised. */
+    public Set<String> praisedOpus(User user) {
+        return praisedOpus.computeIfAbsent(user.userId, id -> new LinkedHashSet<>());
     }
 }
