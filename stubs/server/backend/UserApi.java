@@ -1,7 +1,7 @@
 /*
  * The backend stand-in's account paths (/user/*): log in, SMS codes, register, reset and change
- * the password, update the profile, feedback, and the user's favourite shops (/user/myShop.json,
- * paged).
+ * the password, update the profile, feedback, and the user's favourite shops and followed
+ * stylists (/user/myShop.json, /user/myHairder.json, paged).
  */
 package backend;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 class UserApi {
 
-    /** Shops per page of /user/myShop.json; a page past the end is empty. */
+    /** Rows per page of /user/myShop.json and /user/myHairder.json; a page past the end is empty. */
     static final int MY_PAGE_SIZE = 3;
 
     static void register(BackendServer server) {
@@ -120,6 +120,32 @@ class UserApi {
                 // out of 250 like the shop list's rows: the app divides by 50 for its five stars
                 row.put("star", String.valueOf(shop.getInt("star") * 5));
                 int price = CatalogApi.lowestPrice(store, "shopId", shopId, "");
+                row.put("price", price < 0 ? "" : String.valueOf(price));
+                page.put(row);
+            }
+            return BackendServer.ok(page);
+        });
+
+        // The stylists the user follows (/hairder/follow.json), in the order followed.
+        server.route("/user/myHairder.json", request -> {
+            if (request.user == null) {
+                return BackendServer.fail("请先登录");
+            }
+            int from = (request.getInt("page", 1) - 1) * MY_PAGE_SIZE;
+            JSONArray page = new JSONArray();
+            int index = 0;
+            for (String hairderUserId : store.followedHairders(request.user)) {
+                if (index++ < from || page.length() == MY_PAGE_SIZE) {
+                    continue;
+                }
+                JSONObject hairder = CatalogApi.find(store, "hairders", "hairderUserId", hairderUserId);
+                JSONObject row = new JSONObject();
+                row.put("userId", String.valueOf(request.user.userId));
+                for (String key : new String[]{"hairderUserId", "hairderName", "hairderTitle", "faceImg", "degree", "shopId"}) {
+                    row.put(key, hairder.getString(key));
+                }
+                row.put("shopName", CatalogApi.find(store, "shops", "shopId", hairder.getString("shopId")).getString("shopName"));
+                int price = CatalogApi.lowestPrice(store, "hairderUserId", hairderUserId, "");
                 row.put("price", price < 0 ? "" : String.valueOf(price));
                 page.put(row);
             }

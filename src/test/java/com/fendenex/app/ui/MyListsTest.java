@@ -17,6 +17,7 @@ import android.widget.ListView;
 
 import com.fendenex.app.AppTestSupport;
 import com.fendenex.app.R;
+import com.fendenex.app.entity.MyFaXingShi;
 import com.fendenex.app.entity.MyShop;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -33,7 +34,7 @@ import java.util.Set;
 
 import backend.Store;
 
-/** The my tab's lists: coupons and favourite shops. */
+/** The my tab's lists: coupons, favourite shops and followed stylists. */
 @RunWith(RobolectricTestRunner.class)
 public class MyListsTest extends AppTestSupport {
 
@@ -56,6 +57,14 @@ public class MyListsTest extends AppTestSupport {
         List<String> ids = new ArrayList<>();
         for (MyShop shop : screen.dataList) {
             ids.add(shop.getShopId());
+        }
+        return ids;
+    }
+
+    static List<String> stylistIds(MyFaXingShiActivity screen) {
+        List<String> ids = new ArrayList<>();
+        for (MyFaXingShi faXingShi : screen.dataList) {
+            ids.add(faXingShi.getHairderUserId());
         }
         return ids;
     }
@@ -141,5 +150,40 @@ public class MyListsTest extends AppTestSupport {
         waitFor(() -> true);
         assertEquals(List.of("103", "102"), shopIds(screen));
         assertEquals(List.of("103", "102"), new ArrayList<>(favourites));
+    }
+
+    @Test
+    public void followedStylistsPageAndAnUnfollowedOneLeavesBothLists() {
+        MainActivity main = signInToMyTab();
+        Set<String> follows = backend.store.followedHairders(backend.store.user(PHONE));
+        follows.addAll(List.of("201", "203", "205", "207"));
+        tap(main.findViewById(R.id.my_fanxingshi_list_layout));
+        MyFaXingShiActivity screen = (MyFaXingShiActivity) follow(main);
+        waitFor(() -> screen.dataList.size() == 3);
+        assertEquals(List.of("Tony|发型总监", "¥", "268", "满意度 99%", "成单量 ", "剪艺坊"),
+                visibleText(((ViewGroup) screen.listView.getChildAt(0)).getChildAt(1)));
+        HomeTest.pull(screen.scrollView, false);
+        waitFor(() -> screen.dataList.size() == 4);
+        assertEquals(List.of("201", "203", "205", "207"), stylistIds(screen));
+
+        View row = screen.listView.getChildAt(0);
+        slideLeft(screen.listView, row);
+        assertTrue(((ViewGroup) row).getChildAt(1).getTranslationX() < 0);
+        tap(row.findViewById(R.id.unfollowView));
+        waitFor(() -> screen.dataList.size() == 3);
+        assertEquals(List.of("203", "205", "207"), stylistIds(screen));
+        assertEquals(List.of("203", "205", "207"), new ArrayList<>(follows));
+
+        screen.listView.performItemClick(screen.listView.getChildAt(1), 1, 1);
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        ActivityController<FaXingShiDetailActivity> detail = Robolectric.buildActivity(FaXingShiDetailActivity.class, open).setup();
+        waitFor(() -> detail.get().info != null);
+        assertEquals("205", detail.get().info.getHairderUserId());
+        tap(detail.get().ivFollowStar);
+        waitFor(() -> !follows.contains("205"));
+        waitFor(() -> !detail.get().info.isFollow());
+        detail.pause().stop().destroy();
+        waitFor(() -> true);
+        assertEquals(List.of("203", "207"), stylistIds(screen));
     }
 }
