@@ -1,8 +1,9 @@
 /*
  * The backend stand-in's catalogue paths: cities, home banners and recommended works
  * (/multiple/city.json, ads.json, opus.json), the paged shop and stylist list
- * (/product/shoplist.json) and a shop's details, stylists, price list and favourite mark
- * (/shop/baseinfo.json, hairder.json, pricelist.json, collection.json).
+ * (/product/shoplist.json, also the search's results), the search form's service types and
+ * discounts (/multiple/product.json, discount.json) and a shop's details, stylists, price list
+ * and favourite mark (/shop/baseinfo.json, hairder.json, pricelist.json, collection.json).
  */
 package backend;
 
@@ -31,6 +32,10 @@ class CatalogApi {
 
         server.route("/multiple/ads.json", request -> BackendServer.ok(store.table("ads")));
 
+        server.route("/multiple/product.json", request -> BackendServer.ok(store.table("productTypes")));
+
+        server.route("/multiple/discount.json", request -> BackendServer.ok(store.table("discountTypes")));
+
         server.route("/multiple/opus.json", request -> {
             JSONObject city = cityOf(store, request.get("city"));
             JSONArray works = new JSONArray();
@@ -55,8 +60,11 @@ class CatalogApi {
          * One list for two screens: with a hairderName (the stylist list always sends one) a row
          * per matching stylist, else a row per shop; either way only those offering a service of
          * producType ("3" or none: any), in the request's city, each row carrying its shop's
-         * fields. Sort 0 nearest (from the city's centre: requests carry no position), 1 best
-         * rated, 2 most orders, 3 cheapest, 4 dearest.
+         * fields. The search sends more: part of the shop's name (shopName) and address, and a
+         * discount (a discountTypes row) and a time range (slot, "10:00-14:00"): then only services
+         * with a discount tier of that rate whose period lies within the range count. Sort 0
+         * nearest (from the city's centre: requests carry no position), 1 best rated, 2 most
+         * orders, 3 cheapest, 4 dearest.
          */
         server.route("/product/shoplist.json", request -> {
             JSONObject city = cityOf(store, request.get("city"));
@@ -71,8 +79,13 @@ class CatalogApi {
                         .contains(request.get("hairderName").toLowerCase())) {
                     continue;
                 }
+                if (!shop.getString("shopName").toLowerCase().contains(request.get("shopName").toLowerCase())
+                        || !shop.getString("address").contains(request.get("address"))) {
+                    continue;
+                }
                 int price = lowestPrice(store, stylists ? "hairderUserId" : "shopId",
-                        owner.getString(stylists ? "hairderUserId" : "shopId"), type);
+                        owner.getString(stylists ? "hairderUserId" : "shopId"), type,
+                        request.get("discount"), request.get("slot"));
                 if (price < 0) {
                     continue;
                 }
@@ -238,17 +251,56 @@ class CatalogApi {
      * hairderUserId) of the given type ("", "3": any), or -1 when it offers none.
      */
     static int lowestPrice(Store store, String key, String id, String type) throws JSONException {
+        return lowestPrice(store, key, id, type, "", "");
+    }
+
+    /**
+     * As above, counting with a discount type or a slot only the services that have a discount
+     * tier of that type's rate ("7折": discount "7"; "": any) whose period lies within the slot
+     * ("HH:MM-HH:MM", both ends included; "": any).
+     */
+    static int lowestPrice(Store store, String key, String id, String type, String discountType, String slot)
+            throws JSONException {
         int lowest = -1;
         JSONArray products = store.table("products");
         for (int i = 0; i < products.length(); i++) {
             JSONObject product = products.getJSONObject(i);
             if (product.getString(key).equals(id)
-                    && (type.isEmpty() || "3".equals(type) || type.equals(product.getString("producType")))) {
+                    && (type.isEmpty() || "3".equals(type) || type.equals(product.getString("producType")))
+                    && (discountType.isEmpty() && slot.isEmpty() || hasTier(store, product, discountType, slot))) {
                 int price = product.getInt("priceOriginal");
                 lowest = lowest < 0 ? price : Math.min(lowest, price);
             }
         }
         return lowest;
+    }
+
+    static boolean hasTier(Store store, JSONObject product, String discountType, String slot) throws JSONException {
+        JSONObject rate = find(store, "discountTypes", "discountType", discountType);
+        if (!discountType.isEmpty() && rate == null) {
+            return false;
+        }
+        JSONArray tiers = product.getJSONArray("discount");
+        for (int i = 0; i < tiers.length(); i++) {
+            JSONObject tier = tiers.getJSONObject(i);
+            if ((rate == null || (tier.getString("discount") + "折").equals(rate.getString("discount")))
+                    && (slot.isEmpty() || within(tier.getString("discountPeriod"), slot))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the period "HH:MM-HH:MM" lies within the range, both ends included. */
+    static boolean within(String period, String range) {
+        String[] p = period.split("-");
+        String[] r = range.split("-");
+        return minutes(p[0]) >= minutes(r[0]) && minutes(p[1]) <= minutes(r[1]);
+    }
+
+    static int minutes(String time) {
+        String[] hm = time.trim().split(":");
+        return Integer.parseInt(hm[0]) * 60 + Integer.parseInt(hm[1]);
     }
 
     /** Metres from the centre of the shop's city, rounded up to 100. */
