@@ -25,6 +25,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -49,6 +50,12 @@ public class BackendServer {
         public String get(String name) {
             String value = params.get(name);
             return value == null ? "" : value;
+        }
+
+        /** The rows of the page this request asks for ("page", from 1); past the end, none. */
+        public <T> List<T> page(List<T> rows, int size) {
+            int from = Math.min(Math.max((getInt("page", 1) - 1) * size, 0), rows.size());
+            return rows.subList(from, Math.min(from + size, rows.size()));
         }
 
         public int getInt(String name, int fallback) {

@@ -124,12 +124,7 @@ class CatalogApi {
                     order = Comparator.comparingInt(row -> row.optInt("distance"));
             }
             rows.sort(order);
-            int from = (request.getInt("page", 1) - 1) * PAGE_SIZE;
-            JSONArray page = new JSONArray();
-            for (int i = Math.max(from, 0); i < rows.size() && i < from + PAGE_SIZE; i++) {
-                page.put(rows.get(i));
-            }
-            return BackendServer.ok(page);
+            return BackendServer.ok(new JSONArray(request.page(rows, PAGE_SIZE)));
         });
 
         server.route("/shop/baseinfo.json", request -> {

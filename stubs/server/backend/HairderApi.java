@@ -86,7 +86,7 @@ class HairderApi {
                     works.add(work(store, opus.getJSONObject(i), request.user));
                 }
             }
-            return BackendServer.ok(page(works, request.getInt("page", 1)));
+            return BackendServer.ok(new JSONArray(request.page(works, PAGE_SIZE)));
         });
 
         /*
@@ -120,7 +120,7 @@ class HairderApi {
             stat.put("degree", String.valueOf(counts[0] == 0 ? 0 : Math.round(counts[1] * 100f / counts[0])));
             JSONObject data = new JSONObject();
             data.put("stat", stat);
-            data.put("items", page(items, request.getInt("page", 1)));
+            data.put("items", new JSONArray(request.page(items, PAGE_SIZE)));
             return BackendServer.ok(data);
         });
 
@@ -175,15 +175,5 @@ class HairderApi {
         work.put("faceImg", hairder.getString("faceImg"));
         work.put("isOpus", user != null && store.praisedOpus(user).contains(opus.getString("opusId")) ? "1" : "0");
         return work;
-    }
-
-    /** Page n (from 1) of the rows. */
-    private static JSONArray page(List<JSONObject> rows, int page) {
-        JSONArray result = new JSONArray();
-        int from = (page - 1) * PAGE_SIZE;
-        for (int i = Math.max(from, 0); i < rows.size() && i < from + PAGE_SIZE; i++) {
-            result.put(rows.get(i));
-        }
-        return result;
     }
 }

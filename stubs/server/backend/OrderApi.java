@@ -24,6 +24,7 @@ import org.json.JSONObject;
 import java.math.BigDecimal;
 import java.net.URI;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -113,19 +114,17 @@ class OrderApi {
                 return BackendServer.fail("请先登录");
             }
             String type = request.get("type");
-            int skip = (request.getInt("page", 1) - 1) * ORDER_PAGE_SIZE;
-            JSONArray page = new JSONArray();
+            List<JSONObject> mine = new ArrayList<>();
             for (int i = store.orders.size() - 1; i >= 0; i--) {
                 JSONObject order = store.orders.get(i);
                 String status = orderStatus(order);
                 boolean inTab = type.isEmpty() || type.equals(status) || ("20".equals(type) && "40".equals(status))
                         || ("30".equals(type) && "60".equals(status));
-                if (order.getInt("userId") == request.user.userId && inTab
-                        && skip-- <= 0 && page.length() < ORDER_PAGE_SIZE) {
-                    page.put(order);
+                if (order.getInt("userId") == request.user.userId && inTab) {
+                    mine.add(order);
                 }
             }
-            return BackendServer.ok(page);
+            return BackendServer.ok(new JSONArray(request.page(mine, ORDER_PAGE_SIZE)));
         });
 
         server.route("/order/detail.json", request -> {
@@ -278,14 +277,13 @@ class OrderApi {
                 return BackendServer.fail("请先登录");
             }
             int type = request.getInt("type", 1);
-            int skip = (request.getInt("page", 1) - 1) * COUPON_PAGE_SIZE;
-            JSONArray page = new JSONArray();
+            List<JSONObject> ofType = new ArrayList<>();
             for (JSONObject coupon : request.user.coupons) {
-                if (couponStatus(coupon) == type && skip-- <= 0 && page.length() < COUPON_PAGE_SIZE) {
-                    page.put(coupon);
+                if (couponStatus(coupon) == type) {
+                    ofType.add(coupon);
                 }
             }
-            return BackendServer.ok(page);
+            return BackendServer.ok(new JSONArray(request.page(ofType, COUPON_PAGE_SIZE)));
         });
 
         server.route("/cbpay/weixin.php", request -> {

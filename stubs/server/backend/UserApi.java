@@ -9,6 +9,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+
 class UserApi {
 
     /** Rows per page of /user/myShop.json and /user/myHairder.json; a page past the end is empty. */
@@ -104,13 +106,8 @@ class UserApi {
             if (request.user == null) {
                 return BackendServer.fail("请先登录");
             }
-            int from = (request.getInt("page", 1) - 1) * MY_PAGE_SIZE;
             JSONArray page = new JSONArray();
-            int index = 0;
-            for (String shopId : store.favouriteShops(request.user)) {
-                if (index++ < from || page.length() == MY_PAGE_SIZE) {
-                    continue;
-                }
+            for (String shopId : request.page(new ArrayList<>(store.favouriteShops(request.user)), MY_PAGE_SIZE)) {
                 JSONObject shop = CatalogApi.find(store, "shops", "shopId", shopId);
                 JSONObject row = new JSONObject();
                 row.put("userId", String.valueOf(request.user.userId));
@@ -131,13 +128,8 @@ class UserApi {
             if (request.user == null) {
                 return BackendServer.fail("请先登录");
             }
-            int from = (request.getInt("page", 1) - 1) * MY_PAGE_SIZE;
             JSONArray page = new JSONArray();
-            int index = 0;
-            for (String hairderUserId : store.followedHairders(request.user)) {
-                if (index++ < from || page.length() == MY_PAGE_SIZE) {
-                    continue;
-                }
+            for (String hairderUserId : request.page(new ArrayList<>(store.followedHairders(request.user)), MY_PAGE_SIZE)) {
                 JSONObject hairder = CatalogApi.find(store, "hairders", "hairderUserId", hairderUserId);
                 JSONObject row = new JSONObject();
                 row.put("userId", String.valueOf(request.user.userId));
