@@ -142,7 +142,8 @@ public class MyInfoTest extends AppTestSupport {
         assertTrue(chooser.isFinishing());
         ShadowActivity chosen = shadowOf(chooser);
         shadowOf(info).receiveResult(request, chosen.getResultCode(), chosen.getResultIntent());
-        waitFor(() -> !backend.store.user(PHONE).info.optString("birthday").isEmpty());
+        // the app's own copy of the user changes once the reply is handled
+        waitFor(() -> !ClientApp.getInstance().getAppUser().getBirthday().isEmpty());
         assertEquals("1995-06-20", CommonUtils.formatTimestampDate(backend.store.user(PHONE).info.optString("birthday")));
 
         AppUser user = ClientApp.getInstance().getAppUser();
