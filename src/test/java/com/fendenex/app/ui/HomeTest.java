@@ -193,6 +193,8 @@ public class HomeTest extends AppTestSupport {
     public void pickedCityGoesBackToTheHomeHeaderAndItsWorks() {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
         MainActivity main = home.get();
+        // the first load has landed, so that its reply can't land after Beijing's
+        waitFor(() -> gridText(main).size() > 0 && gridText(main).get(0).equals("Ray|高级发型师"));
         locate();
         main.findViewById(R.id.header_layout).performClick();
         home.pause();
