@@ -179,6 +179,8 @@ public class MyListsTest extends AppTestSupport {
         ActivityController<FaXingShiDetailActivity> detail = Robolectric.buildActivity(FaXingShiDetailActivity.class, open).setup();
         waitFor(() -> detail.get().info != null);
         assertEquals("205", detail.get().info.getHairderUserId());
+        // its comments tab has loaded too, before the screen is closed below
+        waitFor(() -> visibleText(detail.get().getWindow().getDecorView()).contains("好评率  50%"));
         tap(detail.get().ivFollowStar);
         waitFor(() -> !follows.contains("205"));
         waitFor(() -> !detail.get().info.isFollow());
