@@ -149,6 +149,8 @@ public class OrderListTest extends OrderTestSupport {
         call("/order/usabilitycoupon.json", "couponId=701&orderId=" + order.getString("orderId"));
         JSONObject lateOrder = place("302", "505");
         MainActivity main = openOrders();
+        // the full list has loaded before the cancel, so only the cancel can change its row
+        tab(main, ALL, 2);
         FragmentDingDanList unpaid = tab(main, UNPAID, 2);
         assertEquals("3", discount505().getString("inventory"));
 
