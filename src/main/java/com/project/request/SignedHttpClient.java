@@ -3,9 +3,15 @@ package com.project.request;
 import android.content.Context;
 
 import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpRequest;
 import com.loopj.android.http.RequestHandle;
 import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.ResponseHandlerInterface;
+
+import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.protocol.BasicHttpContext;
+import org.apache.http.protocol.HttpContext;
 
 import java.net.URI;
 
@@ -15,7 +21,18 @@ import java.net.URI;
  * otherwise to the URL as written.
  */
 public class SignedHttpClient {
-	private static final AsyncHttpClient client = new AsyncHttpClient();
+	private static final AsyncHttpClient client = new AsyncHttpClient() {
+		// loopj hands every request one shared HttpContext, and httpclient reads each request's
+		// connection back from it: two requests at once could take each other's, so each request
+		// writes into a context of its own over the shared one
+		@Override
+		protected AsyncHttpRequest newAsyncHttpRequest(DefaultHttpClient httpClient, HttpContext httpContext,
+				HttpUriRequest uriRequest, String contentType, ResponseHandlerInterface responseHandler,
+				Context context) {
+			return super.newAsyncHttpRequest(httpClient, new BasicHttpContext(httpContext), uriRequest,
+					contentType, responseHandler, context);
+		}
+	};
 
 	public RequestHandle sendRequest(Context context, String url, RequestParams params,
 			ResponseHandlerInterface handler) {
