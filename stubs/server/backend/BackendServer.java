@@ -130,9 +130,6 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        // one exchange a connection: a kept-alive connection that this server drops while the app's
-        // client holds it pooled fails the client's next request instead of reconnecting
-        exchange.getResponseHeaders().set("Connection", "close");
         String path = exchange.getRequestURI().getPath();
         byte[] upload = store.upload(path);
         if (upload != null) {
