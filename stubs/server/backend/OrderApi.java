@@ -1,8 +1,8 @@
 /*
  * The backend stand-in's ordering and paying paths: a service's detail, placing an order (unpaid),
  * checking a coupon for an order and holding it there, releasing it, the user's coupons, the
- * app's WeChat Pay notification (/cbpay/weixin.php) that marks an order paid, and WeChat Pay's own
- * server: /pay/unifiedorder answers a prepay_id; /pay/standin/paid is this stand-in's own link by
+ * app's WeChat Pay and Alipay notifications (/cbpay/weixin.php, /cbpay/alipay.php) that mark an
+ * order paid, and WeChat Pay's own server: /pay/unifiedorder answers a prepay_id; /pay/standin/paid is this stand-in's own link by
  * which the WeChat SDK stand-in reports a payment a test set paid, upon which the notification
  * goes to the notify_url given at unifiedorder. Order statuses as the app reads them: 10 unpaid,
  * 20 paid and unused, 30 refunding, 40 expired, 50 used, 60 refunded, 70 cancelled.
@@ -286,21 +286,11 @@ class OrderApi {
             return BackendServer.ok(new JSONArray(request.page(ofType, COUPON_PAGE_SIZE)));
         });
 
-        server.route("/cbpay/weixin.php", request -> {
-            JSONObject order = find(store.orders, "orderId", request.get("out_trade_no"));
-            JSONObject answer = new JSONObject();
-            if (order == null || !"SUCCESS".equals(request.get("result_code"))) {
-                answer.put("return_code", "FAIL");
-                return answer;
-            }
-            if ("10".equals(order.getString("orderStatus"))) {
-                paid(store, order);
-                order.put("payway", "微信支付");
-            }
-            answer.put("return_code", "SUCCESS");
-            answer.put("return_msg", "OK");
-            return answer;
-        });
+        server.route("/cbpay/weixin.php", request ->
+                notified(store, request, "SUCCESS".equals(request.get("result_code")), "微信支付"));
+
+        server.route("/cbpay/alipay.php", request ->
+                notified(store, request, "TRADE_SUCCESS".equals(request.get("trade_status")), "支付宝"));
 
         server.route("/pay/unifiedorder", request -> {
             String prepayId = "wx" + System.currentTimeMillis() + (store.prepays.size() + 1);
@@ -331,6 +321,24 @@ class OrderApi {
             paid.put("total_fee", prepay.get("total_fee"));
             return notify.answer(new BackendServer.Request(paid, null));
         });
+    }
+
+    /** A pay server's notification of the order out_trade_no: a successful one marks it paid. */
+    private static JSONObject notified(Store store, BackendServer.Request request, boolean success, String payway)
+            throws JSONException {
+        JSONObject order = find(store.orders, "orderId", request.get("out_trade_no"));
+        JSONObject answer = new JSONObject();
+        if (order == null || !success) {
+            answer.put("return_code", "FAIL");
+            return answer;
+        }
+        if ("10".equals(order.getString("orderStatus"))) {
+            paid(store, order);
+            order.put("payway", payway);
+        }
+        answer.put("return_code", "SUCCESS");
+        answer.put("return_msg", "OK");
+        return answer;
     }
 
     /** Marks an order paid: it gets its consumption code, and the coupon held for it is used. */

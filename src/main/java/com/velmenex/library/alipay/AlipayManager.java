@@ -28,7 +28,8 @@ public class AlipayManager {
         String orderInfo = "out_trade_no=\"" + outTradeNo + "\""
                 + "&subject=\"" + subject + "\""
                 + "&body=\"" + body + "\""
-                + "&total_fee=\"" + price + "\"";
+                + "&total_fee=\"" + price + "\""
+                + "&notify_url=\"http://api.salon.example/cbpay/alipay.php\"";
         // 支付宝的支付调用会阻塞，不能在主线程里执行
         new AlipayPayTask(activity).execute(orderInfo);
     }

@@ -14,10 +14,13 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
+import com.alipay.sdk.app.PayTask;
 import com.fendenex.app.AppTestSupport;
+import com.fendenex.app.R;
 import com.fendenex.app.appbase.ClientApp;
 import com.fendenex.app.entity.AppUser;
 import com.fendenex.app.entity.OrderInfo;
+import com.fendenex.app.ui.fragment.OrderListTest;
 import com.fendenex.app.wxapi.WXPayEntryActivity;
 import com.project.utils.CommonUtils;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -149,6 +152,30 @@ public class OrderPayTest extends AppTestSupport {
         }
         assertTrue(pay.isFinishing());
         assertEquals("10", backend.store.orders.get(0).getString("orderStatus"));
+    }
+
+    @Test
+    public void alipayPaidAnswerReachesTheBackendSoTheOrderIsUnusedAndCanBeRefunded() throws Exception {
+        signIn();
+        OrderPayActivity pay = order(openDetail("302"), 1);
+        install("com.eg.android.AlipayGphone");
+        PayTask.setNextResult("9000");
+        tap(pay.tvPay);
+        waitFor(() -> "支付成功".equals(lastToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        OrderInfoActivity detail = (OrderInfoActivity) follow(pay);
+        waitFor(() -> "未使用".equals(detail.tvDingdanStatus.getText().toString()));
+        String orderId = backend.store.orders.get(0).getString("orderId");
+        assertEquals("支付宝", backend.store.orders.get(0).getString("payway"));
+        assertEquals(List.of(orderId), OrderListTest.ids(OrderListTest.tab(OrderListTest.openOrders(), 2, 1)));
+
+        tap(detail.findViewById(R.id.tv_refund));
+        OrderInfoTuiDanActivity refund = (OrderInfoTuiDanActivity) follow(detail);
+        tap(refund.listView.getChildAt(0));
+        tap(refund.tvTuidan);
+        waitFor(refund::isFinishing);
+        assertEquals("申请退单成功", lastToast());
+        assertEquals("30", backend.store.orders.get(0).getString("orderStatus"));
     }
 
     private void signIn() {

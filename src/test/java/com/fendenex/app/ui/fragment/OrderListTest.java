@@ -225,7 +225,7 @@ public class OrderListTest extends OrderTestSupport {
     }
 
     /** From the launcher to the orders tab, as a signed-in user taps it. */
-    private static MainActivity openOrders() {
+    public static MainActivity openOrders() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.fendenex.app");
         Activity welcome = launch(WelcomeActivity.class, launcher);
@@ -238,7 +238,7 @@ public class OrderListTest extends OrderTestSupport {
     }
 
     /** Taps a tab of the orders tab's strip; its list once it holds this many orders. */
-    private static FragmentDingDanList tab(MainActivity main, int position, int count) {
+    public static FragmentDingDanList tab(MainActivity main, int position, int count) {
         HomeFragmentDingDan home = (HomeFragmentDingDan) main.getSupportFragmentManager()
                 .findFragmentByTag(main.getString(R.string.app_dingdan));
         PagerSlidingTabStrip strip = home.getView().findViewById(R.id.tabs);
@@ -258,7 +258,7 @@ public class OrderListTest extends OrderTestSupport {
         return view.getChildAt(position - view.getFirstVisiblePosition());
     }
 
-    private static List<String> ids(FragmentDingDanList list) {
+    public static List<String> ids(FragmentDingDanList list) {
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < list.orderAdapter.getCount(); i++) {
             ids.add(list.orderAdapter.getOrder(i).getOrderId());
