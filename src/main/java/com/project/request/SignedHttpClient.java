@@ -39,6 +39,11 @@ public class SignedHttpClient {
 		return client.post(context, resolveUrl(url), params, handler);
 	}
 
+	/** Cancels the requests sent with this context; their replies reach no handler. */
+	public void cancelRequests(Context context) {
+		client.cancelRequests(context, true);
+	}
+
 	private static String resolveUrl(String url) {
 		String origin = System.getProperty("backend.origin");
 		if (origin == null || origin.length() == 0) {

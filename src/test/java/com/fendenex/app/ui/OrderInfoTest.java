@@ -28,6 +28,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -126,6 +127,20 @@ public class OrderInfoTest extends OrderTestSupport {
         OrderInfoActivity detail = openDetail(order);
         assertEquals("订单不存在", lastToast());
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void closingTheDetailBeforeItsReplyLeavesTheAppRunning() throws Exception {
+        signIn();
+        JSONObject order = pay(place("302", "505"));
+        // the stand-in answers nothing while the test holds its store
+        synchronized (backend.store) {
+            Robolectric.buildActivity(OrderInfoActivity.class, new Intent().putExtra("key_order_obj", info(order)))
+                    .setup().pause().stop().destroy();
+            // loopj cancels on a thread of its own
+            Thread.sleep(300);
+        }
+        assertEquals("未使用", openDetail(order).tvDingdanStatus.getText().toString());
     }
 
     private OrderInfoActivity openDetail(JSONObject order) {
