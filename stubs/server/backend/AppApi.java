@@ -1,7 +1,8 @@
 /*
- * The backend stand-in's app paths: the update check (/basic/version.json answers the latest
- * version of the seed when it is newer than the versionCode the app sends, else no data) and the
- * new version's APK, served at the path of the seed's downloadUrl.
+ * The backend stand-in's app paths: the base config (/basic/config.json answers the seed's
+ * config), the update check (/basic/version.json answers the latest version of the seed when it is
+ * newer than the versionCode the app sends, else no data) and the new version's APK, served at
+ * the path of the seed's downloadUrl.
  */
 package backend;
 
@@ -14,6 +15,8 @@ class AppApi {
     static void register(BackendServer server) {
         Store store = server.store;
         JSONObject latest = store.seed.optJSONObject("version");
+
+        server.route("/basic/config.json", request -> BackendServer.ok(store.seed.getJSONObject("config")));
 
         server.route("/basic/version.json", request -> {
             if (latest.getInt("versionCode") <= request.getInt("versionCode", 0)) {

@@ -5,7 +5,7 @@
  * {"code": "A0000" on success, "msg": ..., "data": ...}; a request posted as text/xml (WeChat Pay's
  * way) has its tags read as parameters and is answered with the route's object as flat XML. Host
  * names don't matter: the app sends each request here when the system property backend.origin
- * names this server.
+ * names this server. The pictures it names (/img/…) it serves itself (Pictures).
  *
  * Run on its own: java -cp <test class path> backend.BackendServer [port]
  */
@@ -71,9 +71,9 @@ public class BackendServer {
     private final HttpServer server;
     private final Map<String, Route> routes = new HashMap<>();
 
-    private BackendServer(Store store, int port) throws IOException {
-        this.store = store;
+    private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        store = Store.fromSeed(origin());
         server.createContext("/", this::handle);
         UserApi.register(this);
         AppApi.register(this);
@@ -84,7 +84,7 @@ public class BackendServer {
 
     /** Starts a server over a fresh Store on the given port (0: a free one). */
     public static BackendServer start(int port) throws IOException {
-        BackendServer backend = new BackendServer(Store.fromSeed(), port);
+        BackendServer backend = new BackendServer(port);
         backend.server.start();
         return backend;
     }
@@ -132,6 +132,11 @@ public class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         byte[] upload = store.upload(path);
+        if (upload == null && path.startsWith("/img/")) {
+            Map<String, String> query = new HashMap<>();
+            parseForm(exchange.getRequestURI().getRawQuery(), query);
+            upload = Pictures.png(path, query.get("text"));
+        }
         if (upload != null) {
             exchange.sendResponseHeaders(200, upload.length);
             try (OutputStream out = exchange.getResponseBody()) {

@@ -1,6 +1,7 @@
 /*
  * The backend stand-in's state, kept in memory: the catalogue read from seed.json (cities, ads,
- * shops, stylists, services, works, comments, coupons, the latest app version) and what the app
+ * shops, stylists, services, works, comments, coupons, the latest app version, the base config)
+ * and what the app
  * changes through it (users, their passwords and SMS codes, their coupons, orders, favourite
  * shops, followed stylists, praised works, uploads, feedback).
  */
@@ -69,9 +70,11 @@ public class Store {
         }
     }
 
-    static Store fromSeed() throws IOException {
+    /** The seed's catalogue, its addresses at the stand-in ({origin}/…) pointing at this origin. */
+    static Store fromSeed(String origin) throws IOException {
         try (InputStream in = Store.class.getResourceAsStream("/seed.json")) {
-            return new Store(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+            String seed = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{origin}", origin);
+            return new Store(new JSONObject(seed));
         } catch (JSONException e) {
             throw new IOException(e);
         }

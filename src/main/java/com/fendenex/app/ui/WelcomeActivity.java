@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.fendenex.app.R;
+import com.fendenex.app.appbase.ClientApp;
 import com.fendenex.app.appbase.ParentActivity;
+import com.project.request.CommonRequestParams;
 
 /**
  * 引导界面
@@ -21,7 +23,16 @@ public class WelcomeActivity extends ParentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.welcome);
+        loadBaseConfig();
         goToMain();
+    }
+
+    /**
+     * Loads the base config. The request belongs to the application, so it outlives this screen.
+     */
+    private void loadBaseConfig() {
+        httpHelper.sendRequest(ClientApp.getInstance(), "http://api.sample.example/basic/config.json",
+                CommonRequestParams.buildCommonParams(this), new BaseConfigResponseHandler(ClientApp.getInstance()));
     }
 
 }

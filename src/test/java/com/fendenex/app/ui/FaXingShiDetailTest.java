@@ -196,7 +196,7 @@ public class FaXingShiDetailTest extends AppTestSupport {
         HomeTest.bannerPage(work.viewPager, 1).findViewById(R.id.image).performClick();
         LargeImageActivity large = (LargeImageActivity) follow(work);
         assertEquals(1, large.viewPager.getCurrentItem());
-        assertEquals("http://img.salon.example/opus/401_2.jpg", large.imageList.get(1));
+        assertEquals(backend.origin() + "/img/opus/401_2.jpg", large.imageList.get(1));
 
         large.viewPager.setCurrentItem(2);
         large.finish();
@@ -208,7 +208,7 @@ public class FaXingShiDetailTest extends AppTestSupport {
         HomeTest.bannerPage(detail.viewPager, 1).performClick();
         LargeImageActivity banner = (LargeImageActivity) follow(detail);
         assertEquals(1, banner.viewPager.getCurrentItem());
-        assertEquals("http://img.salon.example/hairder/201_2.jpg", banner.imageList.get(1));
+        assertEquals(backend.origin() + "/img/hairder/201_2.jpg", banner.imageList.get(1));
     }
 
     @Test
@@ -234,7 +234,7 @@ public class FaXingShiDetailTest extends AppTestSupport {
 
     private FaXingShiZuoPinDetailActivity openWork(String opusId) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        FaXingShiZuoPinDetailActivity.start(host, opusId, "http://img.salon.example/hairder/201.png");
+        FaXingShiZuoPinDetailActivity.start(host, opusId, backend.origin() + "/img/hairder/201.png");
         FaXingShiZuoPinDetailActivity work = (FaXingShiZuoPinDetailActivity) follow(host);
         waitFor(() -> work.opus != null);
         return work;

@@ -176,7 +176,7 @@ public class HomeTest extends AppTestSupport {
         Intent work = shadowOf(main).getNextStartedActivity();
         assertEquals(FaXingShiZuoPinDetailActivity.class.getName(), work.getComponent().getClassName());
         assertEquals("435", work.getStringExtra("key_zuopin_id"));
-        assertEquals("http://img.salon.example/hairder/212.png", work.getStringExtra("key_face_img"));
+        assertEquals(backend.origin() + "/img/hairder/212.png", work.getStringExtra("key_face_img"));
 
         main.findViewById(R.id.home_center_lifadian).performClick();
         assertEquals("1", shadowOf(main).getNextStartedActivity().getStringExtra("ket_product_type"));

@@ -149,7 +149,7 @@ public class OrderInfoTest extends OrderTestSupport {
         return detail;
     }
 
-    private static String decode(Bitmap bitmap) throws Exception {
+    static String decode(Bitmap bitmap) throws Exception {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(

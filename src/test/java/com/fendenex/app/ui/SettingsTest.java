@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.view.ViewPager;
 import android.widget.ImageButton;
 
@@ -54,14 +55,17 @@ public class SettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void shareCodeShowsTheConfiguredQrImage() {
+    public void settingsShowTheConfiguredPictureAndTheShareCodeOfTheDownloadLink() throws Exception {
+        // from the launcher, whose start screen loads the base config
         MainActivity main = signInToMyTab();
-        ClientApp.getInstance().getBaseConfig().userShareQRImgAnd = "drawable://" + R.drawable.img_default;
         SesstingActivity settings = openSettings(main);
+        waitFor(() -> settings.imageView.getDrawable() != null);
         tap(settings.llShareCode);
         ShareQRCodeActivity code = (ShareQRCodeActivity) follow(settings);
         assertEquals("我的二维码", code.toolBar.getTitle().toString());
         waitFor(() -> code.imageView.getDrawable() != null);
+        assertEquals("http://api.salon-app.example/download.php",
+                OrderInfoTest.decode(((BitmapDrawable) code.imageView.getDrawable()).getBitmap()));
     }
 
     @Test

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.BitmapFactory;
 
 import com.fendenex.app.AppTestSupport;
 import com.fendenex.app.R;
@@ -29,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.URL;
 
 /**
  * The share panel, opened with the intents its callers build (a used order, an order row, a
@@ -100,21 +103,37 @@ public class ShareTest extends AppTestSupport {
     }
 
     @Test
-    public void weiboSignsInPostsTheStatusAndClosesThePanel() throws Exception {
-        // as a favourite shop's row opens it, for a shop without a logo
+    public void aShopSharesToFriendsMomentsAndWeiboWithItsLogoAsThumbnail() throws Exception {
+        // as a favourite shop's row opens it, for a shop whose logo the stand-in serves
         JSONObject shop = backend.store.table("shops").getJSONObject(0);
         String message = "星级:" + shop.getString("star") + "\n门店地址:" + shop.getString("address");
         String url = "http://api.salon-app.example/download.php";
-        SocialShareActivity panel = openPanel(shop.getString("shopName"), message, url, "drawable://2130837579");
+        String logo = shop.getString("logo");
+        int colour = pixel(new URL(logo).openStream().readAllBytes());
+        installWechat();
+        for (int scene : new int[]{SendMessageToWX.Req.WXSceneSession, SendMessageToWX.Req.WXSceneTimeline}) {
+            SocialShareActivity panel = openPanel(shop.getString("shopName"), message, url, logo);
+            (scene == SendMessageToWX.Req.WXSceneSession ? panel.ivShareWechat : panel.ivSharePyq).performClick();
+            waitFor(panel::isFinishing);
+            SendMessageToWX.Req req = (SendMessageToWX.Req) WXAPIFactory.lastRequest;
+            assertEquals(scene, req.scene);
+            assertEquals(colour, pixel(req.message.thumbData));
+        }
 
+        SocialShareActivity panel = openPanel(shop.getString("shopName"), message, url, logo);
         panel.ivShareSina.performClick();
         Activity sina = follow(panel);
         assertTrue(sina instanceof RefineitShareSinaActivity);
         waitFor(sina::isFinishing);
         assertEquals("分享成功", lastToast());
         assertEquals(shop.getString("shopName") + "\n" + message + "\n" + url, c.lastStatus);
+        assertEquals(colour, c.lastPicture.getPixel(0, 0));
         assertTrue(b.a(main).a());
         assertTrue(panel.isFinishing());
+    }
+
+    private static int pixel(byte[] picture) {
+        return BitmapFactory.decodeByteArray(picture, 0, picture.length).getPixel(0, 0);
     }
 
     @Test
@@ -127,10 +146,10 @@ public class ShareTest extends AppTestSupport {
         assertNull(WXAPIFactory.lastRequest);
         assertFalse(panel.isFinishing());
 
-        // a shop logo the stand-in doesn't serve leaves the panel without a thumbnail
+        // a picture the stand-in doesn't serve leaves the panel without a thumbnail
         WXAPIFactory.setWXAppInstalled(true);
         SocialShareActivity noThumbnail = openPanel("剪艺坊", "", "http://api.salon-app.example/download.php",
-                backend.store.table("shops").getJSONObject(0).getString("logo"));
+                backend.origin() + "/shop/101.png");
         noThumbnail.ivShareWechat.performClick();
         waitFor(() -> true);
         noThumbnail.ivShareSina.performClick();

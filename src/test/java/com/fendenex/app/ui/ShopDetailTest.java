@@ -121,7 +121,7 @@ public class ShopDetailTest extends AppTestSupport {
         assertEquals(LargeImageActivity.class.getName(), large.intent.getComponent().getClassName());
         assertEquals(LargeImageActivity.requestCode, large.requestCode);
         assertEquals(1, large.intent.getIntExtra("key_index", -1));
-        assertEquals("http://img.salon.example/shop/102_2.jpg", large.intent.getStringArrayListExtra("key_list").get(1));
+        assertEquals(backend.origin() + "/img/shop/102_2.jpg", large.intent.getStringArrayListExtra("key_list").get(1));
     }
 
     @Test

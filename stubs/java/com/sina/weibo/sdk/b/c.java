@@ -13,9 +13,13 @@ import android.os.Looper;
 
 import com.sina.weibo.sdk.net.g;
 
-/** Posts statuses for the signed-in user. Here every post succeeds; lastStatus keeps the last one. */
+/**
+ * Posts statuses for the signed-in user. Here every post succeeds; lastStatus and lastPicture keep
+ * the last one.
+ */
 public class c {
 	public static String lastStatus;
+	public static Bitmap lastPicture;
 
 	public c(Context context, String appKey, com.sina.weibo.sdk.auth.b accessToken) {
 	}
@@ -23,6 +27,7 @@ public class c {
 	/** Posts a status with a picture at a place; the listener is answered on the main looper. */
 	public void a(String status, Bitmap picture, String latitude, String longitude, final g listener) {
 		lastStatus = status;
+		lastPicture = picture;
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {

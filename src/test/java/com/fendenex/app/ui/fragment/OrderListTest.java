@@ -128,7 +128,8 @@ public class OrderListTest extends OrderTestSupport {
                 Class<?> target = (Class<?>) expected[i][id == R.id.tv_remark ? 1 : 2];
                 assertEquals(target == null ? null : target.getName(), opened);
                 if (target == SocialShareActivity.class) {
-                    assertTrue(next.getStringExtra("key_actionurl").contains("?orderId=" + all.orders.get(i).getOrderId()));
+                    assertTrue(next.getStringExtra("key_actionurl").startsWith(backend.store.seed.getJSONObject("config")
+                            .getString("orderShareUrl") + "?orderId=" + all.orders.get(i).getOrderId()));
                 } else if (target != null) {
                     assertEquals(all.orders.get(i).getOrderId(), orderIdOf(next));
                 }
