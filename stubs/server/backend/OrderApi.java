@@ -2,9 +2,9 @@
  * The backend stand-in's ordering and paying paths: a service's detail, placing an order (unpaid),
  * checking a coupon for an order and holding it there, releasing it, the user's coupons, the
  * app's WeChat Pay and Alipay notifications (/cbpay/weixin.php, /cbpay/alipay.php) that mark an
- * order paid, and WeChat Pay's own server: /pay/unifiedorder answers a prepay_id; /pay/standin/paid is this stand-in's own link by
- * which the WeChat SDK stand-in reports a payment a test set paid, upon which the notification
- * goes to the notify_url given at unifiedorder. Order statuses as the app reads them: 10 unpaid,
+ * order paid, and WeChat Pay's own server: /pay/unifiedorder answers a prepay_id;
+ * /pay/standin/paid is this stand-in's own link by which the WeChat SDK stand-in reports a payment
+ * a test set paid, upon which the notification goes to the notify_url given at unifiedorder. Order statuses as the app reads them: 10 unpaid,
  * 20 paid and unused, 30 refunding, 40 expired, 50 used, 60 refunded, 70 cancelled.
  * After ordering: the user's orders by tab (/order/my.json: "" all, 10, 20 with the expired 40,
  * 50, 30 with the refunded 60, as the detail screen groups them), an order's detail, cancelling an

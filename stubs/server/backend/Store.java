@@ -1,9 +1,8 @@
 /*
  * The backend stand-in's state, kept in memory: the catalogue read from seed.json (cities, ads,
  * shops, stylists, services, works, comments, coupons, the latest app version, the base config)
- * and what the app
- * changes through it (users, their passwords and SMS codes, their coupons, orders, favourite
- * shops, followed stylists, praised works, uploads, feedback).
+ * and what the app changes through it (users, their passwords and SMS codes, their coupons, orders,
+ * favourite shops, followed stylists, praised works, uploads, feedback).
  */
 package backend;
 
