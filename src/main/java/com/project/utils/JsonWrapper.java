@@ -123,32 +123,11 @@ public class JsonWrapper {
 
 	public <T extends EntityImp> ArrayList<T> getNestedEntityList(String parentKey,
 			String key, T entity) {
-		ArrayList<T> result = null;
 		try {
-			JSONObject parent = this.json.getJSONObject(parentKey);
-
-			if (parent != null) {
-				JSONArray array = parent.getJSONArray(key);
-				if ((array == null) || (array.length() == 0)) {
-					return result;
-				}
-				ArrayList<T> list = new ArrayList();
-				// the passed entity receives the first element
-				T obj = entity;
-				for (int j = 0; j < array.length(); j++) {
-					if (obj == null) {
-						obj = (T) entity.newObject();
-					}
-					obj.praseFromJson(new JsonWrapper(array.getJSONObject(j)));
-					list.add(obj);
-					obj = null;
-				}
-				result = list;
-			}
+			return new JsonWrapper(this.json.getJSONObject(parentKey)).getEntityList(key, entity);
 		} catch (JSONException e) {
+			return null;
 		}
-
-		return result;
 	}
 
 	public <T extends EntityImp> T getEntity(String key, T entity) {
@@ -164,17 +143,10 @@ public class JsonWrapper {
 
 	public <T extends EntityImp> T getNestedEntity(String parentKey,
 			String key, T entity) {
-		T result = null;
 		try {
-			JSONObject parent = this.json.getJSONObject(parentKey);
-			if (parent == null) {
-				return result;
-			}
-			JSONObject obj = parent.getJSONObject(key);
-			entity.praseFromJson(new JsonWrapper(obj));
-			result = entity;
+			return new JsonWrapper(this.json.getJSONObject(parentKey)).getEntity(key, entity);
 		} catch (JSONException e) {
+			return null;
 		}
-		return result;
 	}
 }
