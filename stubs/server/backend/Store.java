@@ -187,7 +187,7 @@ public class Store {
         uploads.put(path, bytes);
     }
 
-    byte[] upload(String path) {
+    synchronized byte[] upload(String path) {
         return uploads.get(path);
     }
 

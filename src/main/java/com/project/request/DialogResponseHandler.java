@@ -2,6 +2,8 @@ package com.project.request;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
+import android.os.Message;
 
 import com.loopj.android.http.TextHttpResponseHandler;
 import com.project.customview.LoadingDialog;
@@ -14,7 +16,8 @@ import org.json.JSONObject;
 /**
  * Parses the response body into a JsonWrapper for onSuccess; a body that is not a JSON object
  * goes to onFailure. With showDialog true and an Activity as context, a LoadingDialog shows while
- * the request runs.
+ * the request runs. A reply that reaches an Activity context after it was destroyed goes to no
+ * handler.
  */
 public abstract class DialogResponseHandler extends TextHttpResponseHandler {
 	private final boolean showDialog;
@@ -39,6 +42,17 @@ public abstract class DialogResponseHandler extends TextHttpResponseHandler {
 			return;
 		}
 		onSuccess(statusCode, headers, new JsonWrapper(json));
+	}
+
+	@Override
+	protected void handleMessage(Message message) {
+		// loopj delivers a reply already queued on the main thread even when its request was
+		// cancelled; before API 17, which has no isDestroyed, a finishing screen counts as gone.
+		Activity activity = context instanceof Activity ? (Activity) context : null;
+		if (activity == null || !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
+				? activity.isDestroyed() : activity.isFinishing())) {
+			super.handleMessage(message);
+		}
 	}
 
 	@Override

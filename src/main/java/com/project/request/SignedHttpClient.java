@@ -39,7 +39,10 @@ public class SignedHttpClient {
 		return client.post(context, resolveUrl(url), params, handler);
 	}
 
-	/** Cancels the requests sent with this context; their replies reach no handler. */
+	/**
+	 * Cancels the requests sent with this context; called on the main thread, loopj cancels on a
+	 * thread of its own.
+	 */
 	public void cancelRequests(Context context) {
 		client.cancelRequests(context, true);
 	}

@@ -23,8 +23,9 @@ public abstract class FileDownloader extends FileAsyncHttpResponseHandler {
 		this.downloadUrl = downloadUrl;
 	}
 
+	/** Sent as the application's request, so the download outlives the screen that started it. */
 	public void startDownload() {
-		new SignedHttpClient().sendRequest(context, downloadUrl, null, this);
+		new SignedHttpClient().sendRequest(context.getApplicationContext(), downloadUrl, null, this);
 	}
 
 	public abstract void onProgress(int progress);

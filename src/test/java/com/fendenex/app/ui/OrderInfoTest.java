@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import com.fendenex.app.R;
@@ -30,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -133,13 +136,19 @@ public class OrderInfoTest extends OrderTestSupport {
     public void closingTheDetailBeforeItsReplyLeavesTheAppRunning() throws Exception {
         signIn();
         JSONObject order = pay(place("302", "505"));
+        ActivityController<OrderInfoActivity> detail;
         // the stand-in answers nothing while the test holds its store
         synchronized (backend.store) {
-            Robolectric.buildActivity(OrderInfoActivity.class, new Intent().putExtra("key_order_obj", info(order)))
-                    .setup().pause().stop().destroy();
-            // loopj cancels on a thread of its own
-            Thread.sleep(300);
+            detail = Robolectric.buildActivity(OrderInfoActivity.class,
+                    new Intent().putExtra("key_order_obj", info(order))).setup();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);
         }
+        // the reply comes back to the main looper, and the screen closes before it is handled
+        long end = System.currentTimeMillis() + 10000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+            Thread.sleep(5);
+        }
+        detail.pause().stop().destroy();
         assertEquals("未使用", openDetail(order).tvDingdanStatus.getText().toString());
     }
 

@@ -23,8 +23,10 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -85,6 +87,11 @@ public class UpdateCheckTest extends AppTestSupport {
         AlertDialog dialog = startAppForDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
+        installerFollowsTheDownloadOf(downloadUrl);
+    }
+
+    /** Runs the download that 现在升级 started to its end, with its progress, then the installer. */
+    private void installerFollowsTheDownloadOf(String downloadUrl) throws Exception {
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         String progress = null;
@@ -131,9 +138,11 @@ public class UpdateCheckTest extends AppTestSupport {
     }
 
     @Test
-    public void byHandFromSettingsSaysUpToDateOrShowsTheNewVersion() throws Exception {
+    public void byHandFromSettingsSaysUpToDateOrShowsTheNewVersionWhoseDownloadOutlivesSettings() throws Exception {
         MainActivity main = launch(MainActivity.class, new Intent());
-        SesstingActivity settings = launch(SesstingActivity.class, new Intent(main, SesstingActivity.class));
+        ActivityController<SesstingActivity> controller = Robolectric.buildActivity(SesstingActivity.class,
+                new Intent(main, SesstingActivity.class)).setup();
+        SesstingActivity settings = controller.get();
         settings.llCheckUpdate.performClick();
         waitFor(() -> lastToast() != null);
         assertEquals("当前已是最新版本", lastToast());
@@ -143,5 +152,15 @@ public class UpdateCheckTest extends AppTestSupport {
         settings.llCheckUpdate.performClick();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+
+        // settings closes while the stand-in, held by the test, has not answered the download yet,
+        // and stays held long enough for a cancel, which loopj runs on a thread of its own, to land
+        synchronized (backend.store) {
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            waitFor(() -> true);
+            controller.pause().stop().destroy();
+            Thread.sleep(300);
+        }
+        installerFollowsTheDownloadOf(backend.store.seed.getJSONObject("version").getString("downloadUrl"));
     }
 }
