@@ -13,6 +13,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 
 class HairderApi {
 
@@ -44,13 +45,8 @@ class HairderApi {
             if (hairder == null) {
                 return BackendServer.fail("发型师不存在");
             }
-            boolean follow = request.getInt("status", 0) == 1;
-            String id = hairder.getString("hairderUserId");
-            boolean changed = follow ? store.followedHairders(request.user).add(id)
-                    : store.followedHairders(request.user).remove(id);
-            if (changed) {
-                hairder.put("followNum", String.valueOf(hairder.getInt("followNum") + (follow ? 1 : -1)));
-            }
+            mark(store.followedHairders(request.user), request.getInt("status", 0) == 1, hairder,
+                    "hairderUserId", "followNum");
             return BackendServer.ok(null);
         });
 
@@ -141,15 +137,18 @@ class HairderApi {
             if (opus == null) {
                 return BackendServer.fail("作品不存在");
             }
-            boolean praise = request.getInt("status", 0) == 1;
-            String id = opus.getString("opusId");
-            boolean changed = praise ? store.praisedOpus(request.user).add(id)
-                    : store.praisedOpus(request.user).remove(id);
-            if (changed) {
-                opus.put("praiseNum", String.valueOf(opus.getInt("praiseNum") + (praise ? 1 : -1)));
-            }
+            mark(store.praisedOpus(request.user), request.getInt("status", 0) == 1, opus, "opusId", "praiseNum");
             return BackendServer.ok(null);
         });
+    }
+
+    /** Adds the row's id to the user's marks, or takes it out; the row's count follows a change. */
+    private static void mark(Set<String> marks, boolean on, JSONObject row, String idKey, String countKey)
+            throws JSONException {
+        String id = row.getString(idKey);
+        if (on ? marks.add(id) : marks.remove(id)) {
+            row.put(countKey, String.valueOf(row.getInt(countKey) + (on ? 1 : -1)));
+        }
     }
 
     /** The row of a catalogue table whose key holds the value, or null. */
