@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
@@ -37,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
@@ -101,6 +103,16 @@ public class HomeTest extends AppTestSupport {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 120, MotionEvent.ACTION_UP, x, from + by, 0));
     }
 
+    /**
+     * Waits for all four start loads: ads and works on creation, and again on resume, when no city
+     * is known yet. Either pair alone fills the screen, and the other's late reply would overwrite
+     * a later city's (each load shows a LoadingDialog until its reply is handled).
+     */
+    static void startLoadsLanded() {
+        waitFor(() -> ShadowDialog.getShownDialogs().size() == 4
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
     static List<String> gridText(MainActivity main) {
         return visibleText(main.findViewById(R.id.grid_view));
     }
@@ -110,6 +122,7 @@ public class HomeTest extends AppTestSupport {
         MainActivity main = launch(MainActivity.class, new Intent());
         ViewPager pager = (ViewPager) main.findViewById(R.id.pager);
         waitFor(() -> pager.getAdapter().getCount() == 4 && ((GridView) main.findViewById(R.id.grid_view)).getCount() == 10);
+        startLoadsLanded();
         // a default picture first, then the three ads; newest works of every city (no city yet)
         assertEquals(View.VISIBLE, main.findViewById(R.id.pager_indicator).getVisibility());
         assertEquals("Ray|高级发型师", gridText(main).get(0));
@@ -193,8 +206,9 @@ public class HomeTest extends AppTestSupport {
     public void pickedCityGoesBackToTheHomeHeaderAndItsWorks() {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
         MainActivity main = home.get();
-        // the first load has landed, so that its reply can't land after Beijing's
+        // the start loads have landed, so that no reply of theirs can land after Beijing's
         waitFor(() -> gridText(main).size() > 0 && gridText(main).get(0).equals("Ray|高级发型师"));
+        startLoadsLanded();
         locate();
         main.findViewById(R.id.header_layout).performClick();
         home.pause();
