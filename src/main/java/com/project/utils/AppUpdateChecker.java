@@ -14,7 +14,7 @@ import com.fendenex.app.notification.UpdateNotifier;
 import java.io.File;
 
 public class AppUpdateChecker {
-	private final String versionUrl = "http://api.sample.example/basic/version.json";
+	private final String versionUrl = "https://api.sample.example/basic/version.json";
 
 	private boolean showNoUpdateTip = false;
 
@@ -106,7 +106,7 @@ public class AppUpdateChecker {
 
 		String url = this.versionInfo.getDownloadUrl();
 		File dir = ClientApp.getInstance().getCacheDir();
-		String savePath = dir + "demoapp_"
+		String savePath = dir + File.separator + "demoapp_"
 				+ this.versionInfo.getNewVersionName() + ".apk";
 
 		ApkDownloadTask task = new ApkDownloadTask(this, this.activity, url, savePath);

@@ -4,6 +4,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 public class CommonUtils {
@@ -61,7 +62,7 @@ public class CommonUtils {
 		String time = "";
 		try {
 			Date d = new Date(Long.parseLong(timestamp) * 1000L);
-			time = DateFormat.getDateTimeInstance(2, 3).format(d).substring(5);
+			time = DateFormat.getDateTimeInstance(2, 3, Locale.CHINA).format(d).substring(5);
 		} catch (Exception e) {
 		}
 		return time;

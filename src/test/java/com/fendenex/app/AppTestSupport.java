@@ -43,13 +43,22 @@ public abstract class AppTestSupport {
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
         backend = BackendServer.start(0);
-        System.setProperty("backend.origin", backend.origin());
+        requestsAnswered();
     }
 
     @After
     public void stopBackend() {
         backend.stop();
         System.clearProperty("backend.origin");
+    }
+
+    /** Until requestsAnswered(), the app's requests go to a path the stand-in doesn't serve and fail (404). */
+    protected void requestsFail() {
+        System.setProperty("backend.origin", backend.origin() + "/unserved");
+    }
+
+    protected void requestsAnswered() {
+        System.setProperty("backend.origin", backend.origin());
     }
 
     /** Runs the main looper until the condition holds (replies arrive on it), at most 10 s. */

@@ -190,7 +190,7 @@ public class OrderPayActivity extends ParentActivity {
 			RequestParams params = CommonRequestParams.buildCommonParams(this);
 			params.put("orderId", orderInfo.getOrderId());
 			params.put("couponId", hongBao.getCouponId());
-			httpHelper.sendRequest(this, "http://api.salon.example/order/usabilitycoupon.json", params,
+			httpHelper.sendRequest(this, "https://api.salon.example/order/usabilitycoupon.json", params,
 					new OrderPayStatusCallback(this, true, this));
 		}
 	}
@@ -215,10 +215,10 @@ public class OrderPayActivity extends ParentActivity {
 	private void payByWechat() {
 		// 微信支付金额以分为单位
 		float ffloat = Float.valueOf(payPrice) * 100;
-		String totalFee = String.valueOf((int) ffloat);
+		String totalFee = String.valueOf(Math.round(ffloat));
 		String subject = orderInfo.getShopName() + " " + orderInfo.getProductName();
 		WXPayManager.getInstance().startPayEntry(this, orderInfo.getOrderId(), subject, totalFee,
-				"http://api.salon.example/cbpay/weixin.php");
+				"https://api.salon.example/cbpay/weixin.php");
 	}
 
 	private void payByAlipay() {
@@ -231,7 +231,7 @@ public class OrderPayActivity extends ParentActivity {
 		if (orderInfo != null && hongBao != null) {
 			RequestParams params = CommonRequestParams.buildCommonParams(this);
 			params.put("orderId", orderInfo.getOrderId());
-			httpHelper.sendRequest(ClientApp.getInstance(), "http://api.salon.example/order/unlockcoupon.json", params,
+			httpHelper.sendRequest(ClientApp.getInstance(), "https://api.salon.example/order/unlockcoupon.json", params,
 					new OrderPayEmptyCallback(this, true, ClientApp.getInstance()));
 		}
 	}

@@ -29,7 +29,7 @@ public class AlipayManager {
                 + "&subject=\"" + subject + "\""
                 + "&body=\"" + body + "\""
                 + "&total_fee=\"" + price + "\""
-                + "&notify_url=\"http://api.salon.example/cbpay/alipay.php\"";
+                + "&notify_url=\"https://api.salon.example/cbpay/alipay.php\"";
         // 支付宝的支付调用会阻塞，不能在主线程里执行
         new AlipayPayTask(activity).execute(orderInfo);
     }

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import java.util.Map;
 
+import com.tencent.mm.sdk.modelpay.PayResp;
+
 import net.sourceforge.simcpux.Util;
 
 /*package*/class PrepayTask extends AsyncTask<Void, Void, Map<String, String>> {
@@ -20,6 +22,9 @@ import net.sourceforge.simcpux.Util;
         String entity = activity.genProductArgs();
         Log.e("orion", entity);
         byte[] buf = Util.httpPost(url, entity);
+        if (buf == null) {
+            return null;
+        }
         String content = new String(buf);
         Log.e("orion", content);
         Map<String, String> xml = activity.parseXml(content);
@@ -27,6 +32,13 @@ import net.sourceforge.simcpux.Util;
     }
 
     protected void handlePrepayResult(Map<String, String> result) {
+        // no answer, or an error answer without a prepay id: the payment fails as a failed pay answer does
+        if (result == null || result.get("prepay_id") == null) {
+            PayResp failed = new PayResp();
+            failed.errCode = -1;
+            activity.onResp(failed);
+            return;
+        }
         activity.signLog.append("prepay_id\n" + result.get("prepay_id") + "\n\n");
         activity.prepayResult = result;
         activity.startPay();

@@ -2,6 +2,7 @@ package com.velmenex.library.wxpay;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.util.Xml;
@@ -84,7 +85,7 @@ public class RefineitWXPayActivity extends AppCompatActivity implements IWXAPIEv
         builder.append("<xml>");
         for (int i = 0; i < params.size(); i++) {
             builder.append("<" + params.get(i).getName() + ">");
-            builder.append(params.get(i).getValue());
+            builder.append(TextUtils.htmlEncode(params.get(i).getValue()));
             builder.append("</" + params.get(i).getName() + ">");
         }
         builder.append("</xml>");

@@ -128,6 +128,26 @@ public class OrderPayTest extends AppTestSupport {
     }
 
     @Test
+    public void wechatSendsAnInexactPriceToTheCentAndNoPrepayAnswerFailsThePayment() throws Exception {
+        signIn();
+        backend.store.table("products").getJSONObject(1).getJSONArray("discount").getJSONObject(1)
+                .put("priceDiscount", "9.90");
+        OrderPayActivity pay = order(openDetail("302"), 1);
+        tap(pay.llWechatPay);
+        install("com.tencent.mm");
+        requestsFail();
+        WXAPIFactory.lastRequest = null;
+        tap(pay.tvPay);
+        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        Activity entry = follow(pay);
+        assertEquals("990", entry.getIntent().getStringExtra("total_fee"));
+        waitFor(entry::isFinishing);
+        assertEquals("支付失败", lastToast());
+        assertNull(WXAPIFactory.lastRequest);
+        assertTrue(pay.tvPay.isEnabled());
+    }
+
+    @Test
     public void alipayCancelledKeepsOrderUnpaidReleasesCouponAndLeavingKeepsIt() throws Exception {
         signIn();
         OrderPayActivity pay = order(openDetail("302"), 1);

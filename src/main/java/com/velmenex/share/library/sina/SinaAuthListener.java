@@ -20,16 +20,20 @@ class SinaAuthListener implements c{
 	@Override
 	public void a(Bundle values) {
 		// The token is saved before the check. If the check fails, nothing is uploaded and the
-		// activity stays open.
+		// failure is broadcast, as an authorization error is.
 		activity.mAccessToken = com.sina.weibo.sdk.auth.b.a(values);
         com.sina.weibo.sdk.b.b.a(activity, activity.mAccessToken);
         if (activity.mAccessToken.a()){
         	activity.uploadWebpageStatus();
+        } else {
+        	a(new WeiboException());
         }
 	}
 
 	@Override
 	public void a(WeiboException e) {
+		activity.sendShareResultBroadcast(2);
+		activity.finish();
 	}
 
 }

@@ -16,7 +16,8 @@ class SinaShareListener implements g{
 
 	@Override
 	public void a(WeiboException paramWeiboException) {
-		// An error finishes the activity with no toast and no result broadcast.
+		// An error is broadcast as a failure, and the activity finishes.
+		activity.sendShareResultBroadcast(2);
 		activity.finish();
 	}
 
