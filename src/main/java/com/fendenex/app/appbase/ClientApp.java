@@ -51,7 +51,7 @@ public class ClientApp extends Application {
 				.setAppId("wx0000000000000000")
 				.setMchId("1000000000")
 				.setApiKey("00000000000000000000000000000000")
-				.setNotifyUrl("http://api.salon.example/cbpay/weixin.php")
+				.setNotifyUrl("https://api.salon.example/cbpay/weixin.php")
 				.build());
 	}
 

@@ -74,7 +74,7 @@ public class ChooseCityActivity extends ParentActivity implements AdapterView.On
 
     private void loadCityList() {
         RequestParams params = CommonRequestParams.buildCommonParams(this);
-        httpHelper.sendRequest(this, "http://api.salon.example/multiple/city.json", params, new ChooseCityResponseHandler(this, true, this));
+        httpHelper.sendRequest(this, "https://api.salon.example/multiple/city.json", params, new ChooseCityResponseHandler(this, true, this));
     }
 
     @OnClick(R.id.tv_current_city)

@@ -129,7 +129,7 @@ public class FaXingShiDetailActivity extends ParentActivity {
     private void loadDetail() {
         RequestParams params = CommonRequestParams.buildCommonParams(this);
         params.put("hairderUserId", hairderUserId);
-        httpHelper.sendRequest(this, "http://api.hairsalon.example/hairder/baseinfo.json", params,
+        httpHelper.sendRequest(this, "https://api.hairsalon.example/hairder/baseinfo.json", params,
                 new FaXingShiDetailLoadCallback(this, true, this));
     }
 
@@ -224,7 +224,7 @@ public class FaXingShiDetailActivity extends ParentActivity {
                 RequestParams params = CommonRequestParams.buildCommonParams(this);
                 params.put("hairderUserId", hairderUserId);
                 params.put("status", statusAt);
-                httpHelper.sendRequest(FaXingShiDetailActivity.this, "http://api.hairsalon.example/hairder/follow.json", params,
+                httpHelper.sendRequest(FaXingShiDetailActivity.this, "https://api.hairsalon.example/hairder/follow.json", params,
                         new FaXingShiFollowCallback(this, true, FaXingShiDetailActivity.this, statusAt));
             }
         } else {

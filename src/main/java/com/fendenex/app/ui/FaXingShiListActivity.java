@@ -140,7 +140,7 @@ public class FaXingShiListActivity extends ParentActivity implements PullToRefre
         if (!TextUtils.isEmpty(hairderName)) {
             params.put("hairderName", hairderName);
         }
-        httpHelper.sendRequest(this, "http://api.hairsalon.example/product/shoplist.json", params,
+        httpHelper.sendRequest(this, "https://api.hairsalon.example/product/shoplist.json", params,
                 new FaXingShiListRefreshCallback(this, false, this));
     }
 
@@ -155,7 +155,7 @@ public class FaXingShiListActivity extends ParentActivity implements PullToRefre
         params.put("producType", productType);
         params.put("productType", productType);
         params.put("hairderName", hairderName);
-        httpHelper.sendRequest(this, "http://api.hairsalon.example/product/shoplist.json", params,
+        httpHelper.sendRequest(this, "https://api.hairsalon.example/product/shoplist.json", params,
                 new FaXingShiListLoadMoreCallback(this, false, this));
     }
 

@@ -162,7 +162,7 @@ public class LiFaDianDetailActivity extends ParentActivity{
     private void requestShopInfo() {
         RequestParams params = CommonRequestParams.buildCommonParams(this);
         params.put("shopId", shopId);
-        httpHelper.sendRequest(this, "http://api.salon.example/shop/baseinfo.json", params,
+        httpHelper.sendRequest(this, "https://api.salon.example/shop/baseinfo.json", params,
                 new LiFaDianShopInfoCallback(this, true,this));
     }
 
@@ -238,7 +238,7 @@ public class LiFaDianDetailActivity extends ParentActivity{
             RequestParams params = CommonRequestParams.buildCommonParams(this);
             params.put("shopId", shopId);
             params.put("status", status);
-            httpHelper.sendRequest(this, "http://api.salon.example/shop/collection.json", params,
+            httpHelper.sendRequest(this, "https://api.salon.example/shop/collection.json", params,
                     new LiFaDianCollectCallback(this, true,this, status));
         }
     }

@@ -166,7 +166,7 @@ public class LiFaDianListActivity extends ParentActivity
         if (!TextUtils.isEmpty(slot)) {
             params.put("slot", slot);
         }
-        httpHelper.sendRequest(this, "http://api.salon.example/product/shoplist.json", params, new LiFaDianListRefreshHandler(this, false,this));
+        httpHelper.sendRequest(this, "https://api.salon.example/product/shoplist.json", params, new LiFaDianListRefreshHandler(this, false,this));
     }
 
     private void loadNextPage() {
@@ -194,7 +194,7 @@ public class LiFaDianListActivity extends ParentActivity
         if (!TextUtils.isEmpty(slot)) {
             params.put("slot", slot);
         }
-        httpHelper.sendRequest(this, "http://api.salon.example/product/shoplist.json", params, new LiFaDianListAppendHandler(this, false,this));
+        httpHelper.sendRequest(this, "https://api.salon.example/product/shoplist.json", params, new LiFaDianListAppendHandler(this, false,this));
     }
 
     private void toggleFilterPopup() {

@@ -119,7 +119,7 @@ public class LoginActivity extends ParentActivity implements android.support.v7.
             RequestParams requestParams = CommonRequestParams.buildCommonParams(this);
             requestParams.put("phone", phone);
             requestParams.put("password", password);
-            httpHelper.sendRequest(this, "http://api.salon.example/user/login.json", requestParams, new LoginResponseHandler(this, true, this, phone));
+            httpHelper.sendRequest(this, "https://api.salon.example/user/login.json", requestParams, new LoginResponseHandler(this, true, this, phone));
         }
     }
 

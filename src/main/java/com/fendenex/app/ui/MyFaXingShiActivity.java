@@ -69,14 +69,14 @@ public class MyFaXingShiActivity extends ParentActivity implements AdapterView.O
         page = 1;
         RequestParams requestParams = CommonRequestParams.buildCommonParams(this);
         requestParams.put("page", 1);
-        httpHelper.sendRequest(this, "http://api.salon.example/user/myHairder.json", requestParams, new MyFaXingShiRefreshHandler(this, false, this));
+        httpHelper.sendRequest(this, "https://api.salon.example/user/myHairder.json", requestParams, new MyFaXingShiRefreshHandler(this, false, this));
     }
 
     final void loadNextPage() {
         page++;
         RequestParams nextParams = CommonRequestParams.buildCommonParams(this);
         nextParams.put("page", page);
-        httpHelper.sendRequest(this, "http://api.salon.example/user/myHairder.json", nextParams, new MyFaXingShiAppendHandler(this, false, this));
+        httpHelper.sendRequest(this, "https://api.salon.example/user/myHairder.json", nextParams, new MyFaXingShiAppendHandler(this, false, this));
     }
 
     @Override

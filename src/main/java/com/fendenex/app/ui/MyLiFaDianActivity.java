@@ -65,14 +65,14 @@ public class MyLiFaDianActivity extends ParentActivity implements AdapterView.On
         page = 1;
         RequestParams requestParams = CommonRequestParams.buildCommonParams(this);
         requestParams.put("page", 1);
-        httpHelper.sendRequest(this, "http://api.salon.example/user/myShop.json", requestParams, new MyShopRefreshHandler(this, false, this));
+        httpHelper.sendRequest(this, "https://api.salon.example/user/myShop.json", requestParams, new MyShopRefreshHandler(this, false, this));
     }
 
     final void loadNextPage() {
         page++;
         RequestParams nextParams = CommonRequestParams.buildCommonParams(this);
         nextParams.put("page", page);
-        httpHelper.sendRequest(this, "http://api.salon.example/user/myShop.json", nextParams, new MyShopAppendHandler(this, false, this));
+        httpHelper.sendRequest(this, "https://api.salon.example/user/myShop.json", nextParams, new MyShopAppendHandler(this, false, this));
     }
 
     @Override

@@ -189,7 +189,7 @@ public class OrderInfoGengZongActivity extends ParentActivity {
 		if (order != null) {
 			RequestParams params = CommonRequestParams.buildCommonParams(this);
 			params.put("orderId", order.getOrderId());
-			httpHelper.sendRequest(this, "http://api.shop.example/order/track.json", params, new OrderTrackResponseHandler(this, true, this));
+			httpHelper.sendRequest(this, "https://api.shop.example/order/track.json", params, new OrderTrackResponseHandler(this, true, this));
 		}
 	}
 

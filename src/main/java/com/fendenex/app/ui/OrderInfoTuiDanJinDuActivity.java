@@ -139,7 +139,7 @@ public class OrderInfoTuiDanJinDuActivity extends ParentActivity {
 	private void loadProgress() {
 		RequestParams params = CommonRequestParams.buildCommonParams(this);
 		params.put("orderId", orderInfo.getOrderId());
-		httpHelper.sendRequest(this, "http://api.salon.example/order/progress.json",
+		httpHelper.sendRequest(this, "https://api.salon.example/order/progress.json",
 				params, new OrderInfoTuiDanJinDuLoadCallback(this, true, this));
 	}
 

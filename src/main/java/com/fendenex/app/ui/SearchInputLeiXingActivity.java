@@ -64,7 +64,7 @@ public class SearchInputLeiXingActivity extends ParentActivity {
     private void loadLeiXingList() { // 请求项目类型列表
         RequestParams rp = CommonRequestParams.buildCommonParams(this);
 
-        httpHelper.sendRequest(this, "http://api.salon-search.example/multiple/product.json", rp, new SearchInputLeiXingResponseHandler(this, true, this));
+        httpHelper.sendRequest(this, "https://api.salon-search.example/multiple/product.json", rp, new SearchInputLeiXingResponseHandler(this, true, this));
     }
 
     @OnClick(R.id.tv_register_next)

@@ -61,7 +61,7 @@ public class SearchInputZheKouActivity extends ParentActivity {
     private void loadDiscounts() {
         RequestParams params = CommonRequestParams.buildCommonParams(this);
         // The URL is fixed. The request adds only the shared common parameters.
-        httpHelper.sendRequest(this, "http://api.salon.example/multiple/discount.json", params,
+        httpHelper.sendRequest(this, "https://api.salon.example/multiple/discount.json", params,
                 new SearchInputZheKouResponseHandler(this, true, this));
     }
 

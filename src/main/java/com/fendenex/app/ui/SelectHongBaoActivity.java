@@ -98,7 +98,7 @@ public class SelectHongBaoActivity extends ParentActivity implements AdapterView
         RequestParams params = CommonRequestParams.buildCommonParams(this);
         params.put("type", 1);
         params.put("page", 1);
-        httpHelper.sendRequest(this, "http://api.salon.example/user/myCoupon.json", params,
+        httpHelper.sendRequest(this, "https://api.salon.example/user/myCoupon.json", params,
                 new SelectHongBaoResponseHandler(this, true, this));
     }
 
@@ -111,7 +111,7 @@ public class SelectHongBaoActivity extends ParentActivity implements AdapterView
         RequestParams params = CommonRequestParams.buildCommonParams(this);
         params.put("type", 1);
         params.put("page", pageIndex);
-        httpHelper.sendRequest(this, "http://api.salon.example/user/myCoupon.json", params,
+        httpHelper.sendRequest(this, "https://api.salon.example/user/myCoupon.json", params,
                 new HongBaoListCallback(this, false, this));
     }
 

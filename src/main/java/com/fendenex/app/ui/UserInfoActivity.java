@@ -88,7 +88,7 @@ public class UserInfoActivity extends ParentActivity implements SexSelectListene
                 return;
             }
         }
-        httpHelper.sendRequest(this, "http://api.app.example/user/update.json", params, new UserInfoSaveCallback(this, true, this, user));
+        httpHelper.sendRequest(this, "https://api.app.example/user/update.json", params, new UserInfoSaveCallback(this, true, this, user));
     }
 
     /**

@@ -31,7 +31,7 @@ public class WelcomeActivity extends ParentActivity {
      * Loads the base config. The request belongs to the application, so it outlives this screen.
      */
     private void loadBaseConfig() {
-        httpHelper.sendRequest(ClientApp.getInstance(), "http://api.sample.example/basic/config.json",
+        httpHelper.sendRequest(ClientApp.getInstance(), "https://api.sample.example/basic/config.json",
                 CommonRequestParams.buildCommonParams(this), new BaseConfigResponseHandler(ClientApp.getInstance()));
     }
 

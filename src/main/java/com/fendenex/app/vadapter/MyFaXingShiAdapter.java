@@ -31,7 +31,7 @@ public class MyFaXingShiAdapter extends com.roamer.slidelistview.a {
         RequestParams params = CommonRequestParams.buildCommonParams(context);
         params.put("hairderUserId", faXingShi.getHairderUserId());
         params.put("status", 0);
-        new SignedHttpClient().sendRequest(context, "http://api.hairsalon.example/hairder/follow.json", params,
+        new SignedHttpClient().sendRequest(context, "https://api.hairsalon.example/hairder/follow.json", params,
                 new UnfollowFaXingShiResponseHandler(this, true, context, faXingShi));
     }
 

@@ -175,7 +175,7 @@ public class OrderInfoAdapter extends BaseAdapter {
 		SignedHttpClient asyncHttpClient = new SignedHttpClient();
 		RequestParams params = CommonRequestParams.buildCommonParams(context);
 		params.put("orderId", order.getOrderId());
-		asyncHttpClient.sendRequest(context, "http://api.salon-app.example/order/cancel.json", params,
+		asyncHttpClient.sendRequest(context, "https://api.salon-app.example/order/cancel.json", params,
 				new OrderPurchaseCallback(this, true, context, order));
 	}
 

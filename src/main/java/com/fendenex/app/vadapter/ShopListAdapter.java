@@ -42,7 +42,7 @@ public class ShopListAdapter extends com.roamer.slidelistview.a {
 		if (this.context instanceof Activity) {
 			String title = shop.getShopName();
 			String message = "星级:" + shop.getStar() + "\n门店地址:" + shop.getAddress();
-			String url = "http://api.salon-app.example/download.php";
+			String url = "https://api.salon-app.example/download.php";
 			String logo = shop.getLogo();
 			if (TextUtils.isEmpty(logo)) {
 				logo = "drawable://2130837579";
@@ -59,7 +59,7 @@ public class ShopListAdapter extends com.roamer.slidelistview.a {
 			params.put("shopId", shop.getShopId());
 			params.put("status", 0);
 			SignedHttpClient asyncHttpClient = new SignedHttpClient();
-			asyncHttpClient.sendRequest(context, "http://api.salon-app.example/shop/collection.json", params, new CollectShopResponseHandler(this, true, context, shop));
+			asyncHttpClient.sendRequest(context, "https://api.salon-app.example/shop/collection.json", params, new CollectShopResponseHandler(this, true, context, shop));
 		}
 	}
 	public MyShop getShop(int position) {

@@ -119,7 +119,7 @@ public class FaXingShiDetailPingJiaFragment extends ParentFragment implements Vi
         params.put("commentType", commentType);
         params.put("page", 1);
 
-        requestClient.sendRequest(getActivity(), "http://api.salonapp.example/hairder/comment.json", params,
+        requestClient.sendRequest(getActivity(), "https://api.salonapp.example/hairder/comment.json", params,
                 new PingJiaTopResponseHandler(FaXingShiDetailPingJiaFragment.this, false, getActivity()));
     }
 
@@ -131,7 +131,7 @@ public class FaXingShiDetailPingJiaFragment extends ParentFragment implements Vi
         params.put("commentType", commentType);
         params.put("page", page);
 
-        requestClient.sendRequest(getActivity(), "http://api.salonapp.example/hairder/comment.json", params,
+        requestClient.sendRequest(getActivity(), "https://api.salonapp.example/hairder/comment.json", params,
                 new PingJiaListResponseHandler(FaXingShiDetailPingJiaFragment.this, false, getActivity()));
     }
 

@@ -88,7 +88,7 @@ public class FaXingShiDetailXiangMuFragment extends ParentFragment implements Vi
         RequestParams params = CommonRequestParams.buildCommonParams(getActivity());
         params.put("hairderUserId", info.getHairderUserId());
         params.put("producType", productType);
-        requestClient.sendRequest(getActivity(), "http://api.salonapp.example/hairder/product.json", params,
+        requestClient.sendRequest(getActivity(), "https://api.salonapp.example/hairder/product.json", params,
                 new XiangMuResponseHandler(this, false, getActivity()));
     }
 

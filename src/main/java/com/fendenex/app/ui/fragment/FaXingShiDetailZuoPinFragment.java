@@ -93,7 +93,7 @@ public class FaXingShiDetailZuoPinFragment extends ParentFragment implements Ada
         params.put("hairderUserId", info.getHairderUserId());
         params.put("page", 1);
 
-        requestClient.sendRequest(getActivity(), "http://api.salonapp.example/hairder/opuslist.json", params,
+        requestClient.sendRequest(getActivity(), "https://api.salonapp.example/hairder/opuslist.json", params,
                 new ZuoPinResponseHandler(FaXingShiDetailZuoPinFragment.this, false, getActivity()));
     }
 
@@ -103,7 +103,7 @@ public class FaXingShiDetailZuoPinFragment extends ParentFragment implements Ada
         params.put("hairderUserId", info.getHairderUserId());
         params.put("page", page);
 
-        requestClient.sendRequest(getActivity(), "http://api.salonapp.example/hairder/opuslist.json", params,
+        requestClient.sendRequest(getActivity(), "https://api.salonapp.example/hairder/opuslist.json", params,
                 new FaXingShiDetailZuoPinCallback(FaXingShiDetailZuoPinFragment.this, false, getActivity()));
     }
 

@@ -74,7 +74,7 @@ public class FragmentDingDanList extends ParentFragment implements
 		params.put("type", orderStatus);
 		params.put("page", 1);
 		requestClient.sendRequest(
-				getActivity(), "http://api.hairsalon.example/order/my.json",
+				getActivity(), "https://api.hairsalon.example/order/my.json",
 				params, new DingDanListRefreshCallback(this, false,
 						getActivity()));
 	}
@@ -91,7 +91,7 @@ public class FragmentDingDanList extends ParentFragment implements
 
 		requestClient.sendRequest(
 				getActivity(),
-				"http://api.hairsalon.example/order/my.json", params,
+				"https://api.hairsalon.example/order/my.json", params,
 				new DingDanListLoadMoreCallback(this, false,
 						getActivity()));
 	}

@@ -60,7 +60,7 @@ public class FragmentHongBaoList extends ParentFragment implements
 		params.put("type", couponType);
 		params.put("page", 1);
 		requestClient.sendRequest(
-				getActivity(), "http://api.hairsalon.example/user/myCoupon.json", params,
+				getActivity(), "https://api.hairsalon.example/user/myCoupon.json", params,
 				new HongBaoListRefreshCallback(this, false, getActivity()));
 
 	}
@@ -76,7 +76,7 @@ public class FragmentHongBaoList extends ParentFragment implements
 		params.put("page", page);
 
 		requestClient.sendRequest(getActivity(),
-				"http://api.hairsalon.example/user/myCoupon.json", params,
+				"https://api.hairsalon.example/user/myCoupon.json", params,
 				new HongBaoListLoadMoreCallback(this, false,
 						getActivity()));
 	}

@@ -230,7 +230,7 @@ public class HomeFragmentCenter extends ParentFragment implements
 				.buildCommonParams(getActivity());
 		params.put("target", 1);
 		requestClient.sendRequest(getActivity(),
-				"http://api.hairsalon.example/multiple/ads.json", params,
+				"https://api.hairsalon.example/multiple/ads.json", params,
 				new HomeCenterBannerCallback(this, true, getActivity()));
 	}
 
@@ -242,7 +242,7 @@ public class HomeFragmentCenter extends ParentFragment implements
 				.buildCommonParams(getActivity());
 		params.put("target", 1);
 		requestClient.sendRequest(getActivity(),
-				"http://api.hairsalon.example/multiple/opus.json", params,
+				"https://api.hairsalon.example/multiple/opus.json", params,
 				new HomeCenterRecommendCallback(this, true, getActivity()));
 	}
 

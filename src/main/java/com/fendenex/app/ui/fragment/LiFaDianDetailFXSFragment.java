@@ -90,7 +90,7 @@ public class LiFaDianDetailFXSFragment extends ParentFragment {
 		params.put("shopId", shop.getShopId());
 		params.put("producType", productType);
 		requestClient.sendRequest(getActivity(),
-				"http://api.hairsalon.example/shop/hairder.json", params,
+				"https://api.hairsalon.example/shop/hairder.json", params,
 				new LiFaDianDetailCallback(this, false, getActivity()));
 	}
 

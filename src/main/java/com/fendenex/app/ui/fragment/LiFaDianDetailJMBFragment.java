@@ -64,7 +64,7 @@ public class LiFaDianDetailJMBFragment extends ParentFragment {
     private void loadPriceList() {
         RequestParams params = CommonRequestParams.buildCommonParams(getActivity());
         params.put("shopId", shopInfo.getShopId());
-        requestClient.sendRequest(getActivity(), "http://api.salon.example/shop/pricelist.json", params, new ShopJmbResponseHandler(this, false,
+        requestClient.sendRequest(getActivity(), "https://api.salon.example/shop/pricelist.json", params, new ShopJmbResponseHandler(this, false,
                 getActivity()));
     }
 
