@@ -38,7 +38,7 @@ public class MyFaXingShiActivity extends ParentActivity implements AdapterView.O
     ArrayList<MyFaXingShi> dataList = new ArrayList<MyFaXingShi>();
     MyFaXingShiAdapter adapter;
 
-    private int page = 1;
+    int page = 1;
 
     private BroadcastReceiver refreshReceiver = new MyFaXingShiRemovedReceiver(this);
 

@@ -26,7 +26,7 @@ class MyFaXingShiAppendHandler extends DialogResponseHandler {
 
   @Override
   public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
-    // Called on success and failure alike.
+    // Called on success and failure alike; a page that fails is asked for again next time.
     activity.scrollView.onRefreshComplete();
 
     String code = response.getCode();
@@ -40,6 +40,8 @@ class MyFaXingShiAppendHandler extends DialogResponseHandler {
       // The adapter is given the same list instance, then told to redraw.
       activity.adapter.setData(activity.dataList);
       activity.adapter.notifyDataSetChanged();
+    } else {
+      activity.page--;
     }
 
   }
@@ -48,5 +50,6 @@ class MyFaXingShiAppendHandler extends DialogResponseHandler {
   public void onFailure(int statusCode, Header[] headers, String responseString,
       Throwable throwable) {
     activity.scrollView.onRefreshComplete();
+    activity.page--;
   }
 }

@@ -38,7 +38,7 @@ public class MyLiFaDianActivity extends ParentActivity implements AdapterView.On
 
     ShopListAdapter adapter;
 
-    private int page = 1;
+    int page = 1;
 
     private BroadcastReceiver refreshReceiver = new MyShopRemovedReceiver(this);
 

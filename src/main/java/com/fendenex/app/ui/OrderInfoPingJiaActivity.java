@@ -245,7 +245,7 @@ public class OrderInfoPingJiaActivity extends ParentActivity {
 			params.put( "orderId", orderInfo.getOrderId() );
 			params.put( "comment", feedBack );
 			params.put( "degree", degree );
-			params.put( "star", (int) ratingBar.getRating() * 10 );
+			params.put( "star", (int) (ratingBar.getRating() * 10) );
 
 			try {
 				// Parts are named pictures[0], pictures[1] and so on in list order. Each upload's

@@ -21,13 +21,15 @@ class Register4SendCodeCallback extends DialogResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable error) {
+        // No code was sent: the countdown stops and the button is restored.
+        this.activity.stopCountdown();
         this.activity.tvSendCode.setEnabled(true);
+        this.activity.tvSendCode.setText(this.activity.getString(2131099687));
     }
 
     @Override
     public void onFinish() {
         super.onFinish();
-        this.activity.tvSendCode.setEnabled(true);
     }
 
     @Override
@@ -40,7 +42,7 @@ class Register4SendCodeCallback extends DialogResponseHandler {
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, JsonWrapper jsonWrapper) {
-        this.activity.tvSendCode.setEnabled(true);
+        // The button stays disabled until the countdown ends.
         if ("A0000".equals(jsonWrapper.getCode())) {
             // Confirms that the code was sent; any other code shows the server's message.
             DeviceUtils.showToast(this.activity, this.activity.getString(2131099709));

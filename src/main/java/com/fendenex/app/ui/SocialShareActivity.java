@@ -53,7 +53,7 @@ public class SocialShareActivity extends ParentActivity {
      * The thumbnail is decoded at 80x80 in loadShareData, then recycled and cleared in onDestroy.
      * Each click handler checks both null and isRecycled before use.
      */
-    private Bitmap shareBitmap;
+    Bitmap shareBitmap;
 
     @InjectView(R.id.iv_share_wechat)
     ImageView ivShareWechat;
@@ -92,6 +92,7 @@ public class SocialShareActivity extends ParentActivity {
     private void loadShareData(String type) {
         if (TextUtils.isEmpty(type)) {
             finish();
+            return;
         }
         switch (type) {
             case TYPE_WEB:
@@ -99,9 +100,10 @@ public class SocialShareActivity extends ParentActivity {
                 shareDescription = getIntent().getStringExtra(KEY_DESCRIPTION);
                 shareActionUrl = getIntent().getStringExtra(KEY_ACTION_URL);
                 shareBitmapUrl = getIntent().getStringExtra(KEY_BITMAP_URL);
-                // This blocks until the image loads or fails. A null result leaves every share
-                // button without effect, since each click needs a live bitmap.
-                shareBitmap = ImageLoader.getInstance().loadImageSync(shareBitmapUrl, new ImageSize(80, 80));
+                // The image loads off the UI thread. Until it arrives, or if it fails, every share
+                // button is without effect, since each click needs a live bitmap.
+                ImageLoader.getInstance().loadImage(shareBitmapUrl, new ImageSize(80, 80),
+                        new SocialShareThumbnailListener(this));
                 break;
             //没有其他的类型了
             default:

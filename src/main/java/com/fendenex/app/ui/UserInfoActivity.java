@@ -105,9 +105,9 @@ public class UserInfoActivity extends ParentActivity implements SexSelectListene
     final void refreshUserInfo() {
         AppUser user = ClientApp.getInstance().getAppUser();
         String faceImg = user.getFaceImg();
-        // Remote avatars keep their http URL. Any other value is taken as a local path, as stored
-        // after a photo is picked.
-        if (faceImg.startsWith("http://")) {
+        // Remote avatars keep their http or https URL. Any other value is taken as a local path, as
+        // stored after a photo is picked.
+        if (faceImg.startsWith("http://") || faceImg.startsWith("https://")) {
             ImageLoader.getInstance().displayImage(faceImg, ivAvatar, ImageOptions.avatarOptions());
         } else {
             ImageLoader.getInstance().displayImage("file://" + faceImg, ivAvatar, ImageOptions.avatarOptions());

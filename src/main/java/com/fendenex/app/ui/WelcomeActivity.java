@@ -12,11 +12,18 @@ import com.project.request.CommonRequestParams;
  * 引导界面
  */
 public class WelcomeActivity extends ParentActivity {
+    private final Handler handler = new Handler();
 
     private void goToMain() {
         // The Handler binds to the current thread's looper. WelcomeNavigateRunnable runs with this
-        // activity after 400 ms.
-        new Handler().postDelayed(new WelcomeNavigateRunnable(this), 400);
+        // activity after 400 ms, unless the screen is destroyed before.
+        handler.postDelayed(new WelcomeNavigateRunnable(this), 400);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

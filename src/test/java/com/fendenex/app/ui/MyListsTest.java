@@ -116,7 +116,7 @@ public class MyListsTest extends AppTestSupport {
     }
 
     @Test
-    public void favouriteShopsPageAndARemovedOneLeavesBothLists() throws Exception {
+    public void favouriteShopsPageAFailedPageAgainAndARemovedOneLeavesBothLists() throws Exception {
         MainActivity main = signInToMyTab();
         Set<String> favourites = backend.store.favouriteShops(backend.store.user(PHONE));
         favourites.addAll(List.of("101", "103", "104", "102"));
@@ -125,6 +125,11 @@ public class MyListsTest extends AppTestSupport {
         waitFor(() -> screen.dataList.size() == 3);
         assertEquals(List.of("剪艺坊", "价格：", "88", "已预约：", "300", "上海市徐汇区漕溪北路10号"),
                 visibleText(((ViewGroup) screen.listView.getChildAt(0)).getChildAt(1)));
+        // a next page that fails is asked for again by the next pull
+        requestsFail();
+        HomeTest.pull(screen.scrollView, false);
+        waitFor(() -> !screen.scrollView.isRefreshing());
+        requestsAnswered();
         HomeTest.pull(screen.scrollView, false);
         waitFor(() -> screen.dataList.size() == 4);
         assertEquals(List.of("101", "103", "104", "102"), shopIds(screen));
@@ -153,7 +158,7 @@ public class MyListsTest extends AppTestSupport {
     }
 
     @Test
-    public void followedStylistsPageAndAnUnfollowedOneLeavesBothLists() {
+    public void followedStylistsPageAFailedPageAgainAndAnUnfollowedOneLeavesBothLists() {
         MainActivity main = signInToMyTab();
         Set<String> follows = backend.store.followedHairders(backend.store.user(PHONE));
         follows.addAll(List.of("201", "203", "205", "207"));
@@ -162,6 +167,11 @@ public class MyListsTest extends AppTestSupport {
         waitFor(() -> screen.dataList.size() == 3);
         assertEquals(List.of("Tony|发型总监", "¥", "268", "满意度 99%", "成单量 ", "剪艺坊"),
                 visibleText(((ViewGroup) screen.listView.getChildAt(0)).getChildAt(1)));
+        // a next page that fails is asked for again by the next pull
+        requestsFail();
+        HomeTest.pull(screen.scrollView, false);
+        waitFor(() -> !screen.scrollView.isRefreshing());
+        requestsAnswered();
         HomeTest.pull(screen.scrollView, false);
         waitFor(() -> screen.dataList.size() == 4);
         assertEquals(List.of("201", "203", "205", "207"), stylistIds(screen));

@@ -55,9 +55,12 @@ public class ShareTest extends AppTestSupport {
         WXAPIFactory.setWXAppInstalled(true);
     }
 
+    /** The panel once it has its thumbnail, which loads off the UI thread. */
     private SocialShareActivity openPanel(String title, String description, String url, String bitmapUrl) {
         SocialShareActivity.start(main, title, description, url, bitmapUrl);
-        return (SocialShareActivity) follow(main);
+        SocialShareActivity panel = (SocialShareActivity) follow(main);
+        waitFor(() -> panel.shareBitmap != null);
+        return panel;
     }
 
     private static void installWechat() {
@@ -120,7 +123,14 @@ public class ShareTest extends AppTestSupport {
             assertEquals(colour, pixel(req.message.thumbData));
         }
 
-        SocialShareActivity panel = openPanel(shop.getString("shopName"), message, url, logo);
+        // the panel opens at once while the stand-in holds its thumbnail back
+        SocialShareActivity panel;
+        synchronized (backend.store) {
+            SocialShareActivity.start(main, shop.getString("shopName"), message, url, logo);
+            panel = (SocialShareActivity) follow(main);
+            assertNull(panel.shareBitmap);
+        }
+        waitFor(() -> panel.shareBitmap != null);
         panel.ivShareSina.performClick();
         Activity sina = follow(panel);
         assertTrue(sina instanceof RefineitShareSinaActivity);
@@ -137,7 +147,7 @@ public class ShareTest extends AppTestSupport {
     }
 
     @Test
-    public void onlyASharedResultClosesThePanelAndNoThumbnailSharesNothing() throws Exception {
+    public void onlyASharedResultClosesThePanelNoThumbnailSharesNothingAndNoTypeCloses() throws Exception {
         installWechat();
         SocialShareActivity panel = openPanel("示例沙龙给您发红包啦", RED_PACKET, ORDER_URL, "drawable://2130837579");
         WXAPIFactory.setWXAppInstalled(false);
@@ -148,8 +158,11 @@ public class ShareTest extends AppTestSupport {
 
         // a picture the stand-in doesn't serve leaves the panel without a thumbnail
         WXAPIFactory.setWXAppInstalled(true);
-        SocialShareActivity noThumbnail = openPanel("剪艺坊", "", "http://api.salon-app.example/download.php",
+        SocialShareActivity.start(main, "剪艺坊", "", "http://api.salon-app.example/download.php",
                 backend.origin() + "/shop/101.png");
+        SocialShareActivity noThumbnail = (SocialShareActivity) follow(main);
+        long loaded = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > loaded);
         noThumbnail.ivShareWechat.performClick();
         waitFor(() -> true);
         noThumbnail.ivShareSina.performClick();
@@ -157,6 +170,8 @@ public class ShareTest extends AppTestSupport {
         assertNull(WXAPIFactory.lastRequest);
         assertNull(shadowOf(noThumbnail).getNextStartedActivity());
         assertFalse(noThumbnail.isFinishing());
+        // a panel opened without a share type closes
+        assertTrue(launch(SocialShareActivity.class, new Intent(main, SocialShareActivity.class)).isFinishing());
     }
 
     @Test
