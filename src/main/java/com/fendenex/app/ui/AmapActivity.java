@@ -93,5 +93,30 @@ public class AmapActivity extends ParentActivity{
         toolbar.setNavigationOnClickListener(new AmapBackClickListener(this));
     }
 
+    // The map view follows the screen's life, so its map is paused and released with it.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
+    }
+
 
 }

@@ -53,7 +53,7 @@ public class FaXingShiListActivity extends ParentActivity implements PullToRefre
      * Pages start at 1. loadFirstPage resets the counter and loadNextPage raises it before
      * requesting.
      */
-    private int page = 1;
+    int page = 1;
     /**
      * The chosen sort id, sent with every list request.
      */
@@ -92,6 +92,9 @@ public class FaXingShiListActivity extends ParentActivity implements PullToRefre
 
         // Both extras are re-read from the new intent and the list restarts at page one.
         productType = intent.getStringExtra("ket_product_type");
+        if (TextUtils.isEmpty(productType)) {
+            productType = "3";
+        }
         hairderName = intent.getStringExtra("ket_hairdername");
         loadFirstPage();
     }

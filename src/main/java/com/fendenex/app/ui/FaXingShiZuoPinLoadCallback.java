@@ -34,6 +34,8 @@ class FaXingShiZuoPinLoadCallback extends DialogResponseHandler {
 
     @Override
     public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
-
+        // A failed request closes the screen as an error code does.
+        activity.finish();
+        activity.overridePendingTransition(0, 0);
     }
 }

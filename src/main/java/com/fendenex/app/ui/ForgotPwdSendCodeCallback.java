@@ -23,7 +23,7 @@ class ForgotPwdSendCodeCallback extends DialogResponseHandler {
 
     @Override
     public void onSuccess(int i, Header[] headers, JsonWrapper responseBody) {
-        activity.tvSendCode.setEnabled(true);
+        // The button stays disabled until the countdown ends.
         if ("A0000".equals(responseBody.getCode())) {
             DeviceUtils.showToast(activity, activity.getString(R.string.sendsms_success));
         } else {
@@ -33,8 +33,11 @@ class ForgotPwdSendCodeCallback extends DialogResponseHandler {
 
     @Override
     public void onFailure(int i, Header[] headers, String str, Throwable throwable) {
-        // A network failure only re-enables the button, with no toast.
+        // A network failure sends no code: the countdown stops and the button is restored, with no
+        // toast.
+        activity.stopCountdown();
         activity.tvSendCode.setEnabled(true);
+        activity.tvSendCode.setText(activity.getString(R.string.getSMScode));
     }
 
     @Override
@@ -49,6 +52,5 @@ class ForgotPwdSendCodeCallback extends DialogResponseHandler {
     @Override
     public void onFinish() {
         super.onFinish();
-        activity.tvSendCode.setEnabled(true);
     }
 }

@@ -30,6 +30,16 @@ class InputTextSaveCallback extends DialogResponseHandler {
         // "A0000" shows a saved toast and closes the screen. Other codes show the server msg and
         // keep the screen open.
         if ("A0000".equals(responseBody.getCode())) {
+            // The cached user takes the value once the server has accepted it. "nickName" sets the
+            // nickname, and every other field name sets the address.
+            AppUser user = ClientApp.getInstance().getAppUser();
+            if (user != null) {
+                if (activity.requestParam.equals("nickName")) {
+                    user.setNickName(value);
+                } else {
+                    user.setAddress(value);
+                }
+            }
             DeviceUtils.showToast(activity, activity.getString(R.string.zhiliaobaecun_success));
             activity.finish();
         } else {
@@ -39,22 +49,5 @@ class InputTextSaveCallback extends DialogResponseHandler {
 
     @Override
     public void onFailure(int i, Header[] headers, String str, Throwable throwable) {
-    }
-
-    @Override
-    public void onStart() {
-        // The cached user is updated when the request starts, before any reply. "nickName" sets
-        // the nickname, and every other field name sets the address.
-        super.onStart();
-        AppUser user = ClientApp.getInstance().getAppUser();
-        if (user != null) {
-            if (activity.requestParam.equals("nickName")) {
-                user.setNickName(value);
-                return;
-            } else {
-                user.setAddress(value);
-                return;
-            }
-        }
     }
 }

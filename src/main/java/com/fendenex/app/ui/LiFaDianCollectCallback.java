@@ -39,11 +39,11 @@ class LiFaDianCollectCallback extends DialogResponseHandler {
                 // on collect and "11" on removal. It must parse as an integer.
                 activity.shopInfo.setCollectNum(""+(Integer.valueOf(activity.shopInfo.getCollectNum()) + 1));
                 DeviceUtils.showToast(activity, activity.getString(R.string.shoucang_success));
-                activity.ivFollowStar.setImageResource(R.drawable.icon_collect_true);
+                activity.ivFollowStar.setImageResource(R.drawable.store_star_on);
             }else{
                 activity.shopInfo.setCollectNum(""+(Integer.valueOf(activity.shopInfo.getCollectNum()) - 1));
                 DeviceUtils.showToast(activity, activity.getString(R.string.quxiaoshoucang_success));
-                activity.ivFollowStar.setImageResource(R.drawable.icon_collect_false);
+                activity.ivFollowStar.setImageResource(R.drawable.store_star_off);
             }
             activity.tvScd.setText(activity.shopInfo.getCollectNum());
         } else {

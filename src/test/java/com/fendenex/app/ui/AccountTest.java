@@ -217,13 +217,18 @@ public class AccountTest extends AppTestSupport {
     }
 
     @Test
-    public void forgotPasswordFromTheLoginLinkSetsANewPasswordThatLogsIn() {
+    public void forgotPasswordFromTheLoginLinkCountsDownAndSetsANewPasswordThatLogsIn() {
         LoginActivity login = openLogin();
         tap(login.tvForgotPwd);
         ForgotPwdActivity forgot = (ForgotPwdActivity) follow(login);
         forgot.editPhone.setText(PHONE);
-        tap(forgot.tvSendCode);
+        // the reply comes after the countdown's first tick, and the button waits for the countdown
+        synchronized (backend.store) {
+            tap(forgot.tvSendCode);
+            waitFor(() -> "59S".equals(forgot.tvSendCode.getText().toString()));
+        }
         waitForToast("验证码已发送");
+        assertFalse(forgot.tvSendCode.isEnabled());
         forgot.editCode.setText(backend.store.lastCode(PHONE, "2"));
         forgot.editPwd.setText("654321");
         forgot.editPwdAgain.setText("654321");

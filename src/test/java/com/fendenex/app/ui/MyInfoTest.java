@@ -102,12 +102,20 @@ public class MyInfoTest extends AppTestSupport {
     }
 
     @Test
-    public void nicknameAndAddressAreSavedAndShownAgainAfterReopening() {
+    public void nicknameAndAddressAreSavedOnlyWhenAcceptedAndShownAgainAfterReopening() {
         MainActivity main = signInToMyTab();
         UserInfoActivity info = openProfile(main);
         InputTextActivity empty = editText(info, info.llNickname, "");
         assertEquals("请输入昵称", lastToast());
         assertFalse(empty.isFinishing());
+
+        // a save that fails leaves the kept nickname as it was
+        requestsFail();
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        editText(info, info.llNickname, "小丽");
+        waitFor(() -> ShadowDialog.getShownDialogs().size() > dialogs && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("小美", ClientApp.getInstance().getAppUser().getNickName());
+        requestsAnswered();
 
         InputTextActivity nickname = editText(info, info.llNickname, "小丽");
         waitFor(nickname::isFinishing);
