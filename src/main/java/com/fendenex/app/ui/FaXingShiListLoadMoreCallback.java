@@ -37,12 +37,15 @@ class FaXingShiListLoadMoreCallback extends DialogResponseHandler {
             }
             activity.adapter.setShops(activity.shopList);
             activity.adapter.notifyDataSetChanged();
+        } else {
+            activity.page--;
         }
     }
 
     @Override
     public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
         activity.listView.onRefreshComplete();
+        activity.page--;
     }
 
 }

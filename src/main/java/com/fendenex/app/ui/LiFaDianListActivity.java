@@ -79,7 +79,7 @@ public class LiFaDianListActivity extends ParentActivity
     /**
      * Pages are counted from 1. loadFirstPage always resets this to 1.
      */
-    private int page = 1;
+    int page = 1;
     /**
      * Stays 0 until a sort is picked in the popup.
      */

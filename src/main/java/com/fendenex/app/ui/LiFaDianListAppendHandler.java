@@ -42,6 +42,8 @@ class LiFaDianListAppendHandler extends DialogResponseHandler {
 			// The adapter gets the same list instance the activity holds.
 			activity.adapter.setItems(activity.shops);
 			activity.adapter.notifyDataSetChanged();
+		} else {
+			activity.page--;
 		}
 	}
 
@@ -49,6 +51,7 @@ class LiFaDianListAppendHandler extends DialogResponseHandler {
 	public void onFailure(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
 		activity.listView.onRefreshComplete();
+		activity.page--;
 	}
 
 }

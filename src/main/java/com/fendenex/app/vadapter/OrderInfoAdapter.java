@@ -97,18 +97,18 @@ public class OrderInfoAdapter extends BaseAdapter {
 	}
 	private void bindButtonActions(OrderViewHolder holder, OrderInfo order, String orderStatus) {
 
-		if(orderStatus.equals("10")){
+		if("10".equals(orderStatus)){
 			holder.remarkText.setOnClickListener(new PayClickListener(this, order));
 			holder.actionText.setOnClickListener(new CancelOrderClickListener(this, order));
 		}
-		else if(orderStatus.equals("20")){
+		else if("20".equals(orderStatus)){
 			holder.remarkText.setOnClickListener(new ConfirmReceiptClickListener(this, order));
 			holder.actionText.setOnClickListener(new RefundClickListener(this, order));
 		}
-		else if(orderStatus.equals("60")){
+		else if("60".equals(orderStatus)){
 			holder.actionText.setOnClickListener(new ReviewClickListener(this, order));
 		}
-		else if(orderStatus.equals("50")){
+		else if("50".equals(orderStatus)){
 			holder.remarkText.setOnClickListener(new ContactShopClickListener(this, order));
 			if (TextUtils.isEmpty(order.getEvalTime())) {
 				holder.actionText.setText(this.context.getString(2131099788));

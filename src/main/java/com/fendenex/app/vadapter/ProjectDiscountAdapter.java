@@ -104,7 +104,7 @@ public class ProjectDiscountAdapter extends BaseAdapter {
 		holder.period.setText(discount.getDiscountPeriod());
 
 		holder.originalPrice.setText(project.getPriceOriginal());
-		holder.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		holder.originalPrice.getPaint().setFlags(holder.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 		String discountText = discount.getDiscount();
 
 

@@ -95,12 +95,17 @@ public class FaXingShiDetailTest extends AppTestSupport {
     }
 
     @Test
-    public void worksTabPagesToTheEndAndATapOpensTheWork() throws Exception {
+    public void worksTabPagesToTheEndAsksForAFailedPageAgainAndATapOpensTheWork() throws Exception {
         FaXingShiDetailActivity detail = openDetail("201", "3");
         PullToRefreshListView works = openTab(detail, 1, FaXingShiDetailZuoPinFragment.class)
                 .findViewById(R.id.lvPulltorefresh);
         settle(() -> rowCount(works) == 2);
 
+        // a next page that fails is asked for again by the next pull
+        requestsFail();
+        pullUp(works);
+        settle(() -> !works.isRefreshing());
+        requestsAnswered();
         pullUp(works);
         settle(() -> rowCount(works) == 3);
         pullUp(works);
@@ -212,7 +217,7 @@ public class FaXingShiDetailTest extends AppTestSupport {
     }
 
     @Test
-    public void anUnknownStylistOrWorkClosesItsScreen() throws Exception {
+    public void anUnknownStylistOrWorkAndAWorkOrServiceThatFailsToLoadCloseTheirScreens() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         FaXingShiDetailActivity.start(host, "299", "3");
         Activity detail = follow(host);
@@ -222,6 +227,15 @@ public class FaXingShiDetailTest extends AppTestSupport {
         FaXingShiZuoPinDetailActivity.start(host, "499", "");
         Activity work = follow(host);
         waitFor(work::isFinishing);
+
+        // a work or a service whose load fails closes too
+        requestsFail();
+        FaXingShiZuoPinDetailActivity.start(host, "401", "");
+        Activity failedWork = follow(host);
+        waitFor(failedWork::isFinishing);
+        XiangMuDetailActivity.start(host, "302", "201");
+        Activity failedService = follow(host);
+        waitFor(failedService::isFinishing);
     }
 
     private FaXingShiDetailActivity openDetail(String hairderUserId, String productType) {

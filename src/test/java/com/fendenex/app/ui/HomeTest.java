@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.fendenex.app.AppTestSupport;
 import com.fendenex.app.R;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.project.utils.LocationHelper;
 
 
@@ -118,7 +119,7 @@ public class HomeTest extends AppTestSupport {
     }
 
     @Test
-    public void homeShowsBannersWorksAndTheLocatedCityAndRefreshes() throws Exception {
+    public void homeShowsBannersWorksAndTheLocatedCityAndRefreshesAfterAFailedRefresh() throws Exception {
         MainActivity main = launch(MainActivity.class, new Intent());
         ViewPager pager = (ViewPager) main.findViewById(R.id.pager);
         waitFor(() -> pager.getAdapter().getCount() == 4 && ((GridView) main.findViewById(R.id.grid_view)).getCount() == 10);
@@ -127,6 +128,11 @@ public class HomeTest extends AppTestSupport {
         assertEquals(View.VISIBLE, main.findViewById(R.id.pager_indicator).getVisibility());
         assertEquals("Ray|高级发型师", gridText(main).get(0));
 
+        // a refresh that fails ends, and its location request replaces the one still waiting
+        requestsFail();
+        pull(main.findViewById(R.id.scrollview), true);
+        waitFor(() -> !((PullToRefreshScrollView) main.findViewById(R.id.scrollview)).isRefreshing());
+        requestsAnswered();
         locate();
         assertEquals("上海市", ((TextView) main.findViewById(R.id.content)).getText().toString());
 

@@ -34,11 +34,14 @@ class DingDanListLoadMoreCallback extends DialogResponseHandler {
             // A null page still rebinds the existing orders.
             this.fragment.orderAdapter.setOrders(this.fragment.orders);
             this.fragment.orderAdapter.notifyDataSetChanged();
+        } else {
+            this.fragment.page--;
         }
     }
 
     @Override
     public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
         this.fragment.pullListView.onRefreshComplete();
+        this.fragment.page--;
     }
 }

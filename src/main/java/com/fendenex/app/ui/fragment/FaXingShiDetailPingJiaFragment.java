@@ -109,7 +109,7 @@ public class FaXingShiDetailPingJiaFragment extends ParentFragment implements Vi
         adapter.notifyDataSetChanged();
     }
 
-    private int page = 1;
+    int page = 1;
 
     final void loadFirstPage() {
         page = 1;

@@ -35,11 +35,14 @@ class FaXingShiDetailZuoPinCallback extends DialogResponseHandler {
             // Reached only for "A0000"; a null list still rebinds the unchanged items.
             this.fragment.adapter.setOpusList(this.fragment.items);
             this.fragment.adapter.notifyDataSetChanged();
+        } else {
+            this.fragment.page--;
         }
     }
 
     @Override
     public void onFailure(int i, Header[] headers, String s, Throwable t) {
         this.fragment.listView.onRefreshComplete();
+        this.fragment.page--;
     }
 }

@@ -85,7 +85,7 @@ public class FaXingShiDetailZuoPinFragment extends ParentFragment implements Ada
         adapter.notifyDataSetChanged();
     }
 
-    private int page = 1;
+    int page = 1;
 
     final void loadFirstPage() {
         page = 1;

@@ -36,7 +36,7 @@ public class FragmentDingDanList extends ParentFragment implements
 	OrderInfoAdapter orderAdapter;
 
 	ArrayList<OrderInfo> orders = new ArrayList<OrderInfo>();
-	private int page = 1;
+	int page = 1;
 
 	/**
 	 * Use this factory method to create a new instance of this fragment using

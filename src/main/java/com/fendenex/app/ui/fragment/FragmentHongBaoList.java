@@ -25,7 +25,7 @@ public class FragmentHongBaoList extends ParentFragment implements
 	PullToRefreshListView pullListView;
 	HongBaoAdapter couponAdapter;
 	private ArrayList<HongBaoEntity> coupons = new ArrayList<HongBaoEntity>();
-	private int page = 1;
+	int page = 1;
 
 	/**
 	 * 传递分类类型

@@ -20,10 +20,10 @@ class HomeCenterBannerCallback extends DialogResponseHandler {
 
     @Override
     public void onSuccess(int i, Header[] headerArr, JsonWrapper jsonWrapper) {
+        // As in the list callbacks, onRefreshComplete() runs for every answer, and onFailure calls
+        // it too.
+        this.fragment.scrollView.onRefreshComplete();
         if ("A0000".equals(jsonWrapper.getCode())) {
-            // Unlike the list callbacks, onRefreshComplete() here runs only for "A0000"; failures and other codes
-            // never reach it.
-            this.fragment.scrollView.onRefreshComplete();
             this.fragment.banners.clear();
             // A "default" banner always comes first, so the banner list is never empty, even when
             // "data" is null.
@@ -42,5 +42,6 @@ class HomeCenterBannerCallback extends DialogResponseHandler {
 
     @Override
     public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+        this.fragment.scrollView.onRefreshComplete();
     }
 }

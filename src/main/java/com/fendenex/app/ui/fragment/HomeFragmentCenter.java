@@ -94,9 +94,12 @@ public class HomeFragmentCenter extends ParentFragment implements
 	 * 加载BANNER和推荐的作品
 	 */
 	final void loadContent() {
-		Banner first = new Banner();
-		first.setType("default");
-		banners.add(first);
+		// the default picture only while no banner is shown; a loaded list brings its own
+		if (banners.isEmpty()) {
+			Banner first = new Banner();
+			first.setType("default");
+			banners.add(first);
+		}
 		buildBannerViews();
 		loadBanners();
 		loadWorks();
@@ -132,6 +135,10 @@ public class HomeFragmentCenter extends ParentFragment implements
 	LocationHelper locationHelper;
 
 	final void initLocation() {
+		// a helper still waiting for its fix is stopped before the new one starts
+		if (locationHelper != null) {
+			locationHelper.stop();
+		}
 		locationHelper = new LocationHelper(getActivity(),
 				new HomeCenterLocationListener(this));
 		locationHelper.requestLocation();
@@ -318,5 +325,13 @@ public class HomeFragmentCenter extends ParentFragment implements
 	public void onResume() {
 		super.onResume();
 		refreshCity();
+	}
+
+	@Override
+	public void onDestroy() {
+		if (locationHelper != null) {
+			locationHelper.stop();
+		}
+		super.onDestroy();
 	}
 }

@@ -33,11 +33,14 @@ class HongBaoListLoadMoreCallback extends DialogResponseHandler {
             }
             this.fragment.couponAdapter.setCouponList(this.fragment.extraCoupons);
             this.fragment.couponAdapter.notifyDataSetChanged();
+        } else {
+            this.fragment.page--;
         }
     }
 
     @Override
     public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
         this.fragment.pullListView.onRefreshComplete();
+        this.fragment.page--;
     }
 }

@@ -117,7 +117,7 @@ public class LiFaDianDetailFXSFragment extends ParentFragment {
 		alphaAdapter = new LiFaDianDetailFXSAlphaAdapter(
 				getActivity());
 		productAdapter.setItems(products);
-		productAdapter.setItems(alphaProducts);
+		alphaAdapter.setItems(alphaProducts);
 		productList.setAdapter(productAdapter);
 		alphaList.setAdapter(alphaAdapter);
 		productAdapter.notifyDataSetChanged();

@@ -25,6 +25,7 @@ class PingJiaListResponseHandler extends DialogResponseHandler {
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         fragment.listView.onRefreshComplete();
+        fragment.page--;
     }
 
     @Override
@@ -40,6 +41,8 @@ class PingJiaListResponseHandler extends DialogResponseHandler {
             }
             fragment.adapter.setItems(fragment.commentList);
             fragment.adapter.notifyDataSetChanged();
+        } else {
+            fragment.page--;
         }
     }
 
