@@ -48,9 +48,4 @@ class ForgotPwdSendCodeCallback extends DialogResponseHandler {
         activity.tvSendCode.setEnabled(false);
         activity.startCountdown();
     }
-
-    @Override
-    public void onFinish() {
-        super.onFinish();
-    }
 }

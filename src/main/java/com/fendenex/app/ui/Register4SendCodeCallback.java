@@ -28,11 +28,6 @@ class Register4SendCodeCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onFinish() {
-        super.onFinish();
-    }
-
-    @Override
     public void onStart() {
         super.onStart();
         this.activity.tvSendCode.setEnabled(false);
