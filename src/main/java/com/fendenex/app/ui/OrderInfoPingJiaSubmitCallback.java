@@ -1,6 +1,7 @@
 package com.fendenex.app.ui;
 
 import android.content.Context;
+import com.fendenex.app.R;
 
 import com.project.request.DialogResponseHandler;
 import com.project.utils.DeviceUtils;
@@ -32,7 +33,7 @@ class OrderInfoPingJiaSubmitCallback extends DialogResponseHandler {
         // Re-enabled on every reply so the user can retry after the server's message is shown.
         this.activity.tvSend.setEnabled(true);
         if (jsonWrapper.getCode().equals("A0000")) {
-            DeviceUtils.showToast(this.activity, this.activity.getString(2131099789));
+            DeviceUtils.showToast(this.activity, this.activity.getString(R.string.pingjia_success));
             // Marks the held order as reviewed locally, storing epoch milliseconds as decimal
             // text.
             this.activity.orderInfo.setEvalTime("" + System.currentTimeMillis());

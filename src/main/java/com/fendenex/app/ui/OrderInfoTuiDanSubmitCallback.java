@@ -1,6 +1,7 @@
 package com.fendenex.app.ui;
 
 import android.content.Context;
+import com.fendenex.app.R;
 
 import com.project.request.DialogResponseHandler;
 import com.project.utils.DeviceUtils;
@@ -31,7 +32,7 @@ class OrderInfoTuiDanSubmitCallback extends DialogResponseHandler {
     public void onSuccess(int statusCode, Header[] headers, JsonWrapper jsonWrapper) {
         this.activity.tvTuidan.setEnabled(true);
         if (jsonWrapper.getCode().equals("A0000")) {
-            DeviceUtils.showToast(this.activity, this.activity.getString(2131099848));
+            DeviceUtils.showToast(this.activity, this.activity.getString(R.string.shenqing_tuidan_success));
             // Other parts of the app are told about the cancellation before this screen closes, so
             // they can update from the same order object.
             ClientApp.getInstance().dispatchOrderCancelled(this.activity.orderInfo);
