@@ -56,7 +56,7 @@ public class QRCodeActivity extends ParentActivity {
         if (TextUtils.isEmpty(qrParams)) {
             finish();
         } else {
-            setContentView(2130968626);
+            setContentView(R.layout.activity_qrcode);
             ButterKnife.inject(this);
 
             loadQrCode();

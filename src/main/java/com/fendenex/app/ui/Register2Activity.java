@@ -31,14 +31,14 @@ public class Register2Activity extends ParentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968628);
+        setContentView(R.layout.activity_register2);
         ButterKnife.inject(this);
 
         setupToolbar();
     }
 
     private void setupToolbar() {
-        toolbar.setTitle(getString(2131099787));
+        toolbar.setTitle(getString(R.string.phone_number));
         toolbar.setNavigationOnClickListener(new Register2CloseListener(this));
     }
 
@@ -52,7 +52,7 @@ public class Register2Activity extends ParentActivity {
         // and anything else shows a toast and stops.
         String phone = editPhone.getText().toString().trim();
         if(phone.length() != 11){
-            DeviceUtils.showToast(this, getString(2131099881));
+            DeviceUtils.showToast(this, getString(R.string.tip_error_phone_number));
             return;
         }
 

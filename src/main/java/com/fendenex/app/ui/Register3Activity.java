@@ -38,14 +38,14 @@ public class Register3Activity extends ParentActivity implements SexSelectListen
         super.onCreate(savedInstanceState);
         // The phone number is only passed on to the next step. A missing extra stays null.
         phone = getIntent().getStringExtra("phone");
-        setContentView(2130968629);
+        setContentView(R.layout.activity_register3);
         ButterKnife.inject(this);
 
         setupToolbar();
     }
 
     private void setupToolbar() {
-        toolbar.setTitle(getString(2131099730));
+        toolbar.setTitle(getString(R.string.guanyini));
         toolbar.setNavigationOnClickListener(new Register3CloseListener(this));
         // sex starts as the text the layout shows, so it is never null after onCreate.
         sex = tvXingbie.getText().toString();
@@ -76,14 +76,14 @@ public class Register3Activity extends ParentActivity implements SexSelectListen
         String nicheng = editNicheng.getText().toString().trim();
         // A nickname made only of spaces is empty after trim and is refused.
         if (TextUtils.isEmpty(nicheng)){
-            DeviceUtils.showToast(this, getString(2131099880));
+            DeviceUtils.showToast(this, getString(R.string.tip_error_nicheng));
         } else {
             Intent i = new Intent(this, Register4Activity.class);
             i.putExtra("phone", phone);
             i.putExtra("nicheng", nicheng);
             // Sex is sent on as a number. It is 1 when the label equals this string resource and 2
             // for anything else, including the untouched default text.
-            i.putExtra("xingbie", tvXingbie.getText().equals(getString(2131099774)) ? 1 : 2);
+            i.putExtra("xingbie", tvXingbie.getText().equals(getString(R.string.nan)) ? 1 : 2);
             startActivity(i);
         }
     }

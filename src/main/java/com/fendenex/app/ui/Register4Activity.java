@@ -46,14 +46,14 @@ public class Register4Activity extends ParentActivity {
         nickname = getIntent().getStringExtra("nicheng");
         // This defaults to 1 when the extra is missing.
         sex = getIntent().getIntExtra("xingbie", 1);
-        setContentView(2130968630);
+        setContentView(R.layout.activity_register4);
         ButterKnife.inject(this);
 
         setupToolbar();
     }
 
     private void setupToolbar() {
-        toolbar.setTitle(getString(2131099845));
+        toolbar.setTitle(getString(R.string.shenfenyanzheng));
         toolbar.setNavigationOnClickListener(new Register4CloseListener(this));
     }
 
@@ -111,18 +111,18 @@ public class Register4Activity extends ParentActivity {
         // The code is not trimmed, unlike the passwords, so surrounding spaces are sent as typed.
         String code = editCode.getText().toString();
         if(TextUtils.isEmpty(code)) {
-            DeviceUtils.showToast(this, getString(2131099819));
+            DeviceUtils.showToast(this, getString(R.string.qingshuruyzm));
         } else {
             // Checks run in order: code present, both passwords present, passwords match, then at
             // least 6 characters. Only the first failure is shown.
             if (TextUtils.isEmpty(pwd) || TextUtils.isEmpty(pwdAgain)) {
-                DeviceUtils.showToast(this, getString(2131099813));
+                DeviceUtils.showToast(this, getString(R.string.qingshurumima));
             } else if (!pwd.equals(pwdAgain)) {
-                DeviceUtils.showToast(this, getString(2131099814));
+                DeviceUtils.showToast(this, getString(R.string.qingshurumima2));
             } else {
                 // Length is counted after trim, so "  abcde  " counts as 5 and is refused.
                 if (pwd.length() < 6) {
-                    DeviceUtils.showToast(this, getString(2131099815));
+                    DeviceUtils.showToast(this, getString(R.string.qingshurumima3));
                 } else {
 
                     //公用参数

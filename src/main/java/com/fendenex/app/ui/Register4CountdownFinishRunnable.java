@@ -1,5 +1,7 @@
 package com.fendenex.app.ui;
 
+import com.fendenex.app.R;
+
 /**
  * Ends the countdown and restores the send code button with its normal text.
  */
@@ -15,6 +17,6 @@ class Register4CountdownFinishRunnable implements Runnable {
         // Stopped first so no more ticks change the button after it is restored.
         this.task.activity.stopCountdown();
         this.task.activity.tvSendCode.setEnabled(true);
-        this.task.activity.tvSendCode.setText(this.task.activity.getString(2131099687));
+        this.task.activity.tvSendCode.setText(this.task.activity.getString(R.string.chongxinyanzheng));
     }
 }

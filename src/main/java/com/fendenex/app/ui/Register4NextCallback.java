@@ -2,6 +2,7 @@ package com.fendenex.app.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import com.fendenex.app.R;
 
 import com.project.request.DialogResponseHandler;
 import com.project.utils.DeviceUtils;
@@ -45,7 +46,7 @@ class Register4NextCallback extends DialogResponseHandler {
     public void onSuccess(int statusCode, Header[] headers, JsonWrapper jsonWrapper) {
         this.activity.tvNext.setEnabled(true);
         if ("A0000".equals(jsonWrapper.getCode())) {
-            DeviceUtils.showToast(this.activity, this.activity.getString(2131099839));
+            DeviceUtils.showToast(this.activity, this.activity.getString(R.string.register_success));
             // The token comes from data and the user from data.userInfo; both are needed before
             // saving.
             String token = jsonWrapper.getNestedString("bmkToken", "data");
@@ -57,7 +58,7 @@ class Register4NextCallback extends DialogResponseHandler {
                 ClientApp.getInstance().saveUser(appUser);
                 Intent intent = new Intent(this.activity, MainActivity.class);
                 // setFlags replaces any flags already on the intent rather than adding to them.
-                intent.setFlags(71335936);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("tab", 2);
                 this.activity.startActivity(intent);
                 // Finishing here means Back cannot return to the registration form.

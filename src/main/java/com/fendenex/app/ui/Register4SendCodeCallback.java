@@ -1,6 +1,7 @@
 package com.fendenex.app.ui;
 
 import android.content.Context;
+import com.fendenex.app.R;
 
 import com.project.request.DialogResponseHandler;
 import com.project.utils.DeviceUtils;
@@ -24,7 +25,7 @@ class Register4SendCodeCallback extends DialogResponseHandler {
         // No code was sent: the countdown stops and the button is restored.
         this.activity.stopCountdown();
         this.activity.tvSendCode.setEnabled(true);
-        this.activity.tvSendCode.setText(this.activity.getString(2131099687));
+        this.activity.tvSendCode.setText(this.activity.getString(R.string.chongxinyanzheng));
     }
 
     @Override
@@ -40,7 +41,7 @@ class Register4SendCodeCallback extends DialogResponseHandler {
         // The button stays disabled until the countdown ends.
         if ("A0000".equals(jsonWrapper.getCode())) {
             // Confirms that the code was sent; any other code shows the server's message.
-            DeviceUtils.showToast(this.activity, this.activity.getString(2131099709));
+            DeviceUtils.showToast(this.activity, this.activity.getString(R.string.duanxin_yifasong));
         } else {
             DeviceUtils.showToast(this.activity, jsonWrapper.getMsg());
         }

@@ -24,14 +24,14 @@ public class RegisterActivity extends ParentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968627);
+        setContentView(R.layout.activity_register);
         ButterKnife.inject(this);
 
         setupToolbar();
     }
 
     private void setupToolbar() {
-        toolbar.setTitle(getString(2131099722));
+        toolbar.setTitle(getString(R.string.fuwuxieyi));
         // The navigation button closes this entry page through its own listener.
         toolbar.setNavigationOnClickListener(new RegisterFinishClickListener(this));
     }

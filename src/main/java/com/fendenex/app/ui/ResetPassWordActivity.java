@@ -30,14 +30,14 @@ public class ResetPassWordActivity extends ParentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968631);
+        setContentView(R.layout.activity_reset_pass_word);
         ButterKnife.inject(this);
 
         setupToolbar();
     }
 
     private void setupToolbar() {
-        toolBar.setTitle(getString(2131099927));
+        toolBar.setTitle(getString(R.string.title_activity_reset_pass_word));
         toolBar.setNavigationOnClickListener(new ResetPassWordFinishClickListener(this));
     }
 
@@ -46,7 +46,7 @@ public class ResetPassWordActivity extends ParentActivity {
         // 6-character minimum.
         String oldPwd = editOldPwd.getText().toString();
         if (TextUtils.isEmpty(oldPwd)){
-            DeviceUtils.showToast(this, getString(2131099810));
+            DeviceUtils.showToast(this, getString(R.string.qingshurujiumima));
         } else {
             String newPwd = editNewPwd.getText().toString();
             String newPwdAgain = editNewPwdAgain.getText().toString();
@@ -59,13 +59,13 @@ public class ResetPassWordActivity extends ParentActivity {
                     if(newPwd.length() >= 6){
                         changePassword(oldPwd, newPwd);
                     }else {
-                        DeviceUtils.showToast(this, getString(2131099799));
+                        DeviceUtils.showToast(this, getString(R.string.pwd_too_short));
                     }
                 }else {
-                    DeviceUtils.showToast(this, getString(2131099745));
+                    DeviceUtils.showToast(this, getString(R.string.liangcixinmimabuyizhi));
                 }
             }else {
-                DeviceUtils.showToast(this, getString(2131099818));
+                DeviceUtils.showToast(this, getString(R.string.qingshuruxinmima));
             }
         }
     }

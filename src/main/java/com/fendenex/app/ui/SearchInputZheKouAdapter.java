@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
+import com.fendenex.app.R;
 
 import com.fendenex.app.entity.XiangMuZheKou;
 
@@ -49,8 +50,8 @@ class SearchInputZheKouAdapter extends BaseAdapter
 	@Override
 	public View getView(int i, View view, ViewGroup viewgroup)
 	{
-		View view1 = LayoutInflater.from(activity).inflate(0x7f040078, null);
-		((TextView)view1.findViewById(0x7f0c0131)).setText(getItemAt(i).getDiscount());
+		View view1 = LayoutInflater.from(activity).inflate(R.layout.item_search_input, null);
+		((TextView)view1.findViewById(R.id.tv_item_text)).setText(getItemAt(i).getDiscount());
 		return view1;
 	}
 }

@@ -1,6 +1,7 @@
 package com.fendenex.app.ui;
 
 import android.view.View;
+import com.fendenex.app.R;
 
 class SearchListTabOneListener implements android.view.View.OnClickListener
 {
@@ -15,11 +16,11 @@ class SearchListTabOneListener implements android.view.View.OnClickListener
 	@Override
 	public void onClick(View view)
 	{
-		activity.tvFirstTab.setTextColor(activity.getResources().getColor(0x7f0b000a));
-		activity.tvSecondTab.setTextColor(activity.getResources().getColor(0x106000b));
+		activity.tvFirstTab.setTextColor(activity.getResources().getColor(R.color.app_color_blue));
+		activity.tvSecondTab.setTextColor(activity.getResources().getColor(android.R.color.white));
 		// 0 shows this avatar; 4 hides the other one but keeps its space, so the tab row does not
 		// shift.
-		activity.ivFirstAvatar.setVisibility(0);
-		activity.ivSecondAvatar.setVisibility(4);
+		activity.ivFirstAvatar.setVisibility(View.VISIBLE);
+		activity.ivSecondAvatar.setVisibility(View.INVISIBLE);
 	}
 }

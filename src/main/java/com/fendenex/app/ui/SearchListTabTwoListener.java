@@ -1,6 +1,7 @@
 package com.fendenex.app.ui;
 
 import android.view.View;
+import com.fendenex.app.R;
 
 class SearchListTabTwoListener implements android.view.View.OnClickListener
 {
@@ -15,11 +16,11 @@ class SearchListTabTwoListener implements android.view.View.OnClickListener
 	@Override
 	public void onClick(View view)
 	{
-		activity.tvSecondTab.setTextColor(activity.getResources().getColor(0x7f0b000a));
-		activity.tvFirstTab.setTextColor(activity.getResources().getColor(0x106000b));
+		activity.tvSecondTab.setTextColor(activity.getResources().getColor(R.color.app_color_blue));
+		activity.tvFirstTab.setTextColor(activity.getResources().getColor(android.R.color.white));
 		// 0 shows this avatar; 4 hides the other one but keeps its space, so the tab row does not
 		// shift.
-		activity.ivSecondAvatar.setVisibility(0);
-		activity.ivFirstAvatar.setVisibility(4);
+		activity.ivSecondAvatar.setVisibility(View.VISIBLE);
+		activity.ivFirstAvatar.setVisibility(View.INVISIBLE);
 	}
 }
