@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import com.fendenex.app.R;
 
 import com.fendenex.app.entity.City;
 
@@ -53,7 +54,7 @@ public class CityAdapter extends BaseAdapter {
         CityViewHolder cityViewHolder;
         // Inflates only when no row is recycled; recycled rows carry their holder in the tag.
         if (view == null) {
-            view = LayoutInflater.from(this.context).inflate(2130968667, null);
+            view = LayoutInflater.from(this.context).inflate(R.layout.item_city, null);
             cityViewHolder = new CityViewHolder(view);
             view.setTag(cityViewHolder);
         } else {

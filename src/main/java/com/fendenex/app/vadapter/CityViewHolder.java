@@ -5,9 +5,10 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.InjectView;
+import com.fendenex.app.R;
 
 class CityViewHolder {
-    @InjectView(2131493139)
+    @InjectView(R.id.tvCity)
     TextView tvCity;
 
     /**

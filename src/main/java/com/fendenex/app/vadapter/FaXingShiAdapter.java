@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import com.fendenex.app.R;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.project.image.ImageOptions;
@@ -57,7 +58,7 @@ public class FaXingShiAdapter extends BaseAdapter {
         // keeps nothing from a previous shop.
         ShopFaXingShi shop = getShop(i);
         if (view == null) {
-            view = LayoutInflater.from(this.context).inflate(2130968675, null);
+            view = LayoutInflater.from(this.context).inflate(R.layout.item_faxingshi, null);
             faXingShiViewHolder = new FaXingShiViewHolder(view);
             view.setTag(faXingShiViewHolder);
         } else {
@@ -68,7 +69,7 @@ public class FaXingShiAdapter extends BaseAdapter {
         faXingShiViewHolder.tvName.setText(shop.getHairderName() + "|" + shop.getHairderTitle());
         faXingShiViewHolder.tvPrice.setText(shop.getPrice());
         // Degree is the single format argument of the string resource.
-        faXingShiViewHolder.tvManyidu.setText(this.context.getString(2131099764, new Object[]{shop.getDegree()}));
+        faXingShiViewHolder.tvManyidu.setText(this.context.getString(R.string.manyidu_s, new Object[]{shop.getDegree()}));
         faXingShiViewHolder.tvNum.setText(shop.getOrderNum());
         // Adds a fixed "<" prefix and "m" suffix, e.g. 300 gives "<300m"; the value is not
         // converted.

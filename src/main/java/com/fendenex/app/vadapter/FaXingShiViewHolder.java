@@ -5,21 +5,22 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.InjectView;
+import com.fendenex.app.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
 class FaXingShiViewHolder {
-    @InjectView(2131493084)
+    @InjectView(R.id.imageView)
     RoundedImageView imageView;
-    @InjectView(2131493146)
+    @InjectView(R.id.tvDistance)
     TextView tvDistance;
-    @InjectView(2131493144)
+    @InjectView(R.id.tv_manyidu)
     TextView tvManyidu;
-    @InjectView(2131493105)
+    @InjectView(R.id.tv_name)
     TextView tvName;
-    @InjectView(2131493145)
+    @InjectView(R.id.tvNum)
     TextView tvNum;
-    @InjectView(2131493046)
+    @InjectView(R.id.tv_price)
     TextView tvPrice;
 
     /**

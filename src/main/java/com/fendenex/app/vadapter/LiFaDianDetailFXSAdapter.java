@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import com.fendenex.app.R;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.project.image.ImageOptions;
@@ -69,7 +70,7 @@ public class LiFaDianDetailFXSAdapter extends BaseAdapter {
         // A recycled row already carries its holder in the tag, so the child views are looked up
         // only once per inflated row.
         if (convertView == null) {
-            convertView                   = LayoutInflater.from(context).inflate(2130968688, null);
+            convertView                   = LayoutInflater.from(context).inflate(R.layout.item_lifadian_detail_fxs, null);
             holder                        = new LiFaDianDetailFXSAdapter$ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -86,7 +87,7 @@ public class LiFaDianDetailFXSAdapter extends BaseAdapter {
         holder.tvTouxian.setText(shop.getHairderTitle());
         // Shows the label, three spaces, the degree and a percent sign. A degree of 98 gives the
         // label followed by "   98%".
-        holder.tvManyidu.setText(context.getString(2131099763)+"   "+shop.getDegree()+"%");
+        holder.tvManyidu.setText(context.getString(R.string.manyidu)+"   "+shop.getDegree()+"%");
         holder.tvPrice.setText(   shop.getPrice());
 
         return convertView;

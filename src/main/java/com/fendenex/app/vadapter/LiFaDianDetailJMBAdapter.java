@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import com.fendenex.app.R;
 
 import com.fendenex.app.entity.ShopJMB;
 
@@ -61,7 +62,7 @@ public class LiFaDianDetailJMBAdapter extends BaseAdapter {
         final ShopJMB shop = getShop(position);
         LiFaDianDetailJMBAdapter$ViewHolder holder;
         if (convertView == null) {
-            convertView                   = LayoutInflater.from(context).inflate(2130968690, null);
+            convertView                   = LayoutInflater.from(context).inflate(R.layout.item_lifadian_detail_jmb, null);
             holder                        = new LiFaDianDetailJMBAdapter$ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

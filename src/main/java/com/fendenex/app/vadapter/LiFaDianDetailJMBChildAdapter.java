@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import com.fendenex.app.R;
 
 import com.fendenex.app.entity.ShopJMBChild;
 
@@ -67,7 +68,7 @@ public class LiFaDianDetailJMBChildAdapter extends BaseAdapter {
         // A recycled row reuses the holder stored in its tag instead of looking up the views
         // again.
         if (convertView == null) {
-            convertView                   = LayoutInflater.from(context).inflate(2130968691, null);
+            convertView                   = LayoutInflater.from(context).inflate(R.layout.item_lifadian_detail_jmb_child, null);
             holder                        = new LiFaDianDetailJMBChildAdapter$ViewHolder(convertView);
             convertView.setTag(holder);
         } else {

@@ -42,28 +42,28 @@ public class OrderInfoAdapter extends BaseAdapter {
 
 		View convertView = null;
 		if ("10".equals(orderStatus)) {
-			convertView = LayoutInflater.from(context).inflate(2130968668, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_order_0, null);
 		}
 		else if ("20".equals(orderStatus)) {
-			convertView = LayoutInflater.from(context).inflate(2130968670, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_order_2, null);
 		}
 		else if ("30".equals(orderStatus)) {
-			convertView = LayoutInflater.from(context).inflate(2130968674, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_order_6, null);
 		}
 		else if ("40".equals(orderStatus)) {
-			convertView = LayoutInflater.from(context).inflate(2130968671, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_order_3, null);
 		}
 		else if ("50".equals(orderStatus)) {
-			convertView = LayoutInflater.from(context).inflate(2130968673, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_order_5, null);
 		}
 		else if ("60".equals(orderStatus)) {
-			convertView = LayoutInflater.from(context).inflate(2130968669, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_order_1, null);
 		}
 		else if ("70".equals(orderStatus)) {
-			convertView = LayoutInflater.from(context).inflate(2130968672, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_order_4, null);
 		}
 		else {
-			convertView = LayoutInflater.from(context).inflate(2130968668, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_order_0, null);
 		}
 		return convertView;
 	}
@@ -111,11 +111,11 @@ public class OrderInfoAdapter extends BaseAdapter {
 		else if("50".equals(orderStatus)){
 			holder.remarkText.setOnClickListener(new ContactShopClickListener(this, order));
 			if (TextUtils.isEmpty(order.getEvalTime())) {
-				holder.actionText.setText(this.context.getString(2131099788));
+				holder.actionText.setText(this.context.getString(R.string.pingjia));
 				holder.actionText.setOnClickListener(new OrderDetailClickListener(this, order));
 			}
 			else {
-				holder.actionText.setText(this.context.getString(2131100122));
+				holder.actionText.setText(this.context.getString(R.string.yipingjia));
 				holder.actionText.setOnClickListener(null);
 			}
 
@@ -142,7 +142,7 @@ public class OrderInfoAdapter extends BaseAdapter {
 			SocialShareActivity.start((Activity) this.context,
 					"示例沙龙给您发红包啦",
 					"美发分时折扣的倡导者，不同时段不同折扣，领红包即刻体验",
-					url, "drawable://2130837579");
+					url, "drawable://" + R.drawable.img_default);
 		}
 	}
 
@@ -163,9 +163,9 @@ public class OrderInfoAdapter extends BaseAdapter {
 
 	final void confirmCancel(OrderInfo order) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
-		builder.setMessage(context.getString(2131099851));
-		builder.setPositiveButton(2131099831, new ConfirmDeleteDialogListener(this, order));
-		builder.setNegativeButton(2131099833,new DialogDismissListener(this));
+		builder.setMessage(context.getString(R.string.shifou_quxiao_dingdan));
+		builder.setPositiveButton(R.string.queding, new ConfirmDeleteDialogListener(this, order));
+		builder.setNegativeButton(R.string.quxiao,new DialogDismissListener(this));
 		builder.create().show();
 	}
 
@@ -266,13 +266,13 @@ public class OrderInfoAdapter extends BaseAdapter {
 		String invalid = order.getInvalid();
 		String invalidString = "";
 		if ("1".equals(invalid)) {
-			invalidString = this.context.getString(2131100144);
+			invalidString = this.context.getString(R.string.zhoumo_chuwai);
 		}
 		else if ("2".equals(invalid)) {
-			invalidString = this.context.getString(2131099743);
+			invalidString = this.context.getString(R.string.jiejiari_chuwai);
 		}
 		else if ("1,2".equals(invalid)) {
-			invalidString = this.context.getString(2131100145);
+			invalidString = this.context.getString(R.string.zhoumo_jiejiari_chuwai);
 		}
 		timeString += " " + invalidString;
 
@@ -281,8 +281,8 @@ public class OrderInfoAdapter extends BaseAdapter {
 		String title = order.getHairderName() + "|" + order.getHairderTitle();
 		holder.timeText.setText(title);
 		holder.shopNameText.setText(context.getString(
-				2131100087, CommonUtils.formatTimestampDate(order.getAddTime())));
-		holder.amountText.setText(context.getString(2131100130,
+				R.string.xiadanriqi_s, CommonUtils.formatTimestampDate(order.getAddTime())));
+		holder.amountText.setText(context.getString(R.string.yuan_s,
 				order.getRealPrice()));
 		holder.statusText.setText(order.getProductName());
 		convertView.setOnClickListener(new OrderItemClickListener(this, order));

@@ -31,9 +31,9 @@ public class ProjectDiscountAdapter extends BaseAdapter {
 		View convertView = null;
 
 		if (typeCode == 0) {
-			convertView = LayoutInflater.from(context).inflate(2130968755, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_project_discount_first, null);
 		} else {
-			convertView = LayoutInflater.from(context).inflate(2130968754, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_project_discount, null);
 		}
 
 		return convertView;
@@ -43,7 +43,7 @@ public class ProjectDiscountAdapter extends BaseAdapter {
 		h.period = (TextView) convertView.findViewById(R.id.tv_period_name);
 		h.originalPrice = (TextView) convertView.findViewById(R.id.tv_price);
 		h.discountText = (TextView) convertView.findViewById(R.id.tv_discount_name);
-		h.discountPrice = (TextView) convertView.findViewById(2131493251);
+		h.discountPrice = (TextView) convertView.findViewById(R.id.tv_discount_price);
 		h.image = (RoundedImageView) convertView.findViewById(R.id.iv_thumbnail);
 		h.container = (LinearLayout) convertView.findViewById(R.id.ll_container);
 		return h;
@@ -108,7 +108,7 @@ public class ProjectDiscountAdapter extends BaseAdapter {
 		String discountText = discount.getDiscount();
 
 
-		holder.discountText.setText(context.getString(2131099708, discountText));
+		holder.discountText.setText(context.getString(R.string.discount_s, discountText));
 		holder.discountPrice.setText(discount.getPriceDiscount());
 
 		return convertView;

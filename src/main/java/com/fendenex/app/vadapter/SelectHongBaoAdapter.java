@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import com.fendenex.app.R;
 
 import com.project.utils.CommonUtils;
 import com.fendenex.app.entity.HongBaoEntity;
@@ -73,7 +74,7 @@ public class SelectHongBaoAdapter extends BaseAdapter {
 
         SelectHongBaoAdapter$ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2130968683, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_select_hongbao, null);
             holder      = new SelectHongBaoAdapter$ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -87,9 +88,9 @@ public class SelectHongBaoAdapter extends BaseAdapter {
         holder.ivSelect.setVisibility(View.VISIBLE);
         // When selected is set, its coupon id must be non-null, because equals is called on it.
         if (selected != null && selected.getCouponId().equals(couponEntity.getCouponId())) {
-            holder.ivSelect.setImageResource(2130837644);
+            holder.ivSelect.setImageResource(R.drawable.dhq_checked_selector);
         } else {
-            holder.ivSelect.setImageResource(2130837645);
+            holder.ivSelect.setImageResource(R.drawable.dhq_unchecked_selector);
         }
 
         // getOrderPirceMin must hold numeric text. Float.valueOf throws NumberFormatException on
@@ -99,13 +100,13 @@ public class SelectHongBaoAdapter extends BaseAdapter {
         // is used and the threshold tip is hidden. For example, "0" hides the tip, while "50"
         // shows it with 50.0 as the format argument.
         if (orderPirceMin <= 0) {
-            holder.tvHongbaoTitle.setText(context.getString(2131099739, couponEntity.getCouponName()));
+            holder.tvHongbaoTitle.setText(context.getString(R.string.hongmao_tongyong_s, couponEntity.getCouponName()));
             holder.tvHongbaoLeftTip1.setVisibility(View.GONE);
         } else {
-            holder.tvHongbaoTitle.setText(context.getString(2131099738, couponEntity.getCouponName()));
+            holder.tvHongbaoTitle.setText(context.getString(R.string.hongmao_manjian_s, couponEntity.getCouponName()));
             // Shown again explicitly, because a recycled row may have had the tip hidden.
             holder.tvHongbaoLeftTip1.setVisibility(View.VISIBLE);
-            holder.tvHongbaoLeftTip1.setText(context.getString(2131099760, orderPirceMin));
+            holder.tvHongbaoLeftTip1.setText(context.getString(R.string.man_s_yuankeshiyong, orderPirceMin));
         }
 
 

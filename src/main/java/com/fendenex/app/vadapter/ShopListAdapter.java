@@ -45,7 +45,7 @@ public class ShopListAdapter extends com.roamer.slidelistview.a {
 			String url = "https://api.salon-app.example/download.php";
 			String logo = shop.getLogo();
 			if (TextUtils.isEmpty(logo)) {
-				logo = "drawable://2130837579";
+				logo = "drawable://" + R.drawable.img_default;
 			}
 			SocialShareActivity.start((Activity) this.context, title, message, url, logo);
 		}
@@ -89,13 +89,13 @@ public class ShopListAdapter extends com.roamer.slidelistview.a {
 
 	@Override
 	public int b(int position) {
-		return 2130968693;
+		return R.layout.item_my_shop;
 	}
 
 
 	@Override
 	public int d(int position) {
-		return 2130968745;
+		return R.layout.item_my_shop_action;
 	}
 
 
@@ -120,7 +120,7 @@ public class ShopListAdapter extends com.roamer.slidelistview.a {
 			holder = new ShopViewHolder(this);
 			holder.logo = (RoundedImageView) convertView.findViewById(R.id.iv_thumbnail);
 			holder.name = (TextView) convertView.findViewById(R.id.tv_discount_title);
-			holder.price = (TextView) convertView.findViewById(2131493046);
+			holder.price = (TextView) convertView.findViewById(R.id.tv_price);
 			holder.orderNum = (TextView) convertView.findViewById(R.id.tv_order_num);
 			holder.address = (TextView) convertView.findViewById(R.id.tv_address);
 			holder.shareButton = (ImageView) convertView.findViewById(R.id.iv_share_icon);
@@ -140,7 +140,7 @@ public class ShopListAdapter extends com.roamer.slidelistview.a {
 		holder.orderNum.setText(shop.getOrderNum());
 		holder.address.setText(shop.getAddress());
 		holder.collectButton.setOnClickListener(new CollectShopClickListener(this, shop));
-		holder.ratingBar.setStarHalfDrawable(this.context.getResources().getDrawable(2130837701));
+		holder.ratingBar.setStarHalfDrawable(this.context.getResources().getDrawable(R.drawable.ic_star_half));
 		holder.ratingBar.setStar(Float.valueOf(shop.getStar())/50.0f);
 		return convertView;
 	}

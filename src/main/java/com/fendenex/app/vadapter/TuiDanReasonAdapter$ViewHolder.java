@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.InjectView;
+import com.fendenex.app.R;
 
 class TuiDanReasonAdapter$ViewHolder {
 
-    @InjectView(2131493168)
+    @InjectView(R.id.withText)
     TextView tvReason;
-    @InjectView(2131493162)
+    @InjectView(R.id.ivSelect)
     ImageView ivSelect;
 
     TuiDanReasonAdapter$ViewHolder(View view) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import com.fendenex.app.R;
 
 import com.fendenex.app.entity.TuiDanReason;
 
@@ -50,7 +51,7 @@ public class TuiDanReasonAdapter extends BaseAdapter {
 		TuiDanReasonAdapter$ViewHolder holder;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(
-					2130968694, null);
+					R.layout.item_tuidan_reason, null);
 			holder = new TuiDanReasonAdapter$ViewHolder(convertView);
 			convertView.setTag(holder);
 		} else {
@@ -59,9 +60,9 @@ public class TuiDanReasonAdapter extends BaseAdapter {
 
 		holder.tvReason.setText(la.reason);
 		if (la.selected) {
-			holder.ivSelect.setImageResource(2130837644);
+			holder.ivSelect.setImageResource(R.drawable.dhq_checked_selector);
 		} else {
-			holder.ivSelect.setImageResource(2130837645);
+			holder.ivSelect.setImageResource(R.drawable.dhq_unchecked_selector);
 		}
 
 		convertView.setOnClickListener(new ReasonClickListener(this, la));

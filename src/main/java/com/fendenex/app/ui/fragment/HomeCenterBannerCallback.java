@@ -1,6 +1,7 @@
 package com.fendenex.app.ui.fragment;
 
 import android.content.Context;
+import android.view.View;
 
 import com.project.request.DialogResponseHandler;
 import com.project.utils.JsonWrapper;
@@ -33,7 +34,7 @@ class HomeCenterBannerCallback extends DialogResponseHandler {
             ArrayList entityList = (ArrayList) jsonWrapper.getEntityList("data", new Banner());
             if (entityList != null) {
                 // 0 is View.VISIBLE; with no list, the indicator's visibility is left unchanged.
-                this.fragment.pageIndicator.setVisibility(0);
+                this.fragment.pageIndicator.setVisibility(View.VISIBLE);
                 this.fragment.banners.addAll(entityList);
             }
             this.fragment.buildBannerViews();
