@@ -232,7 +232,7 @@ public class OrderPayActivity extends ParentActivity {
 			RequestParams params = CommonRequestParams.buildCommonParams(this);
 			params.put("orderId", orderInfo.getOrderId());
 			httpHelper.sendRequest(ClientApp.getInstance(), "https://api.salon.example/order/unlockcoupon.json", params,
-					new OrderPayEmptyCallback(this, true, ClientApp.getInstance()));
+					new OrderPayUnlockCouponCallback(this, true, ClientApp.getInstance()));
 		}
 	}
 

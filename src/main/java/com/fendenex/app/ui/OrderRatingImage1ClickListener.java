@@ -5,18 +5,18 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by the ButterKnife base class, so a quick double tap calls changeImageAdd once.
+ * Debounced by the ButterKnife base class, so a quick double tap calls changeImage1 once.
  */
-class OrderRatingSeventhClickListener extends DebouncingOnClickListener {
+class OrderRatingImage1ClickListener extends DebouncingOnClickListener {
   final OrderInfoPingJiaActivity$$ViewInjector injector;
   final OrderInfoPingJiaActivity activity;
 
-  OrderRatingSeventhClickListener(OrderInfoPingJiaActivity$$ViewInjector injector, OrderInfoPingJiaActivity activity) {
+  OrderRatingImage1ClickListener(OrderInfoPingJiaActivity$$ViewInjector injector, OrderInfoPingJiaActivity activity) {
     this.injector = injector;
     this.activity = activity;
   }
 
   @Override public void doClick(View view) {
-    activity.changeImageAdd();
+    activity.changeImage1();
   }
 }

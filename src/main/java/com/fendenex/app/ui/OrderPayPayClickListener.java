@@ -5,19 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced: quick repeat taps run doClick once. Opens the choice of hong bao for this payment.
+ * Debounced: quick repeat taps run doClick once. Starts the pay flow from the pay button.
  */
-class OrderPayFirstClickListener extends DebouncingOnClickListener {
+class OrderPayPayClickListener extends DebouncingOnClickListener {
     final OrderPayActivity activity;
     final OrderPayActivity$$ViewInjector injector;
 
-    OrderPayFirstClickListener(OrderPayActivity$$ViewInjector orderPayActivity$$ViewInjector, OrderPayActivity orderPayActivity) {
+    OrderPayPayClickListener(OrderPayActivity$$ViewInjector orderPayActivity$$ViewInjector, OrderPayActivity orderPayActivity) {
         this.injector = orderPayActivity$$ViewInjector;
         this.activity = orderPayActivity;
     }
 
     @Override
     public void doClick(View view) {
-        this.activity.selectHongBao();
+        this.activity.onPayClicked();
     }
 }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click for the jump action. Rapid repeat taps are filtered before onJumpClick runs.
  */
-class LiFaDianDetailSecondaryClickListener extends DebouncingOnClickListener {
+class LiFaDianDetailActionJumpClickListener extends DebouncingOnClickListener {
     final LiFaDianDetailActivity activity;
     final LiFaDianDetailActivity$$ViewInjector injector;
 
-    LiFaDianDetailSecondaryClickListener(
+    LiFaDianDetailActionJumpClickListener(
             LiFaDianDetailActivity$$ViewInjector liFaDianDetailActivity$$ViewInjector,
             LiFaDianDetailActivity liFaDianDetailActivity) {
         injector = liFaDianDetailActivity$$ViewInjector;

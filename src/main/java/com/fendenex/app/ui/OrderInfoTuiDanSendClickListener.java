@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced tap handler: repeat taps in quick succession run doClick only once, which starts one
  * refund submission.
  */
-class OrderInfoTuiDanFirstClickListener extends DebouncingOnClickListener {
+class OrderInfoTuiDanSendClickListener extends DebouncingOnClickListener {
     final OrderInfoTuiDanActivity activity;
     final OrderInfoTuiDanActivity$$ViewInjector injector;
 
-    OrderInfoTuiDanFirstClickListener(OrderInfoTuiDanActivity$$ViewInjector orderInfoTuiDanActivity$$ViewInjector, OrderInfoTuiDanActivity orderInfoTuiDanActivity) {
+    OrderInfoTuiDanSendClickListener(OrderInfoTuiDanActivity$$ViewInjector orderInfoTuiDanActivity$$ViewInjector, OrderInfoTuiDanActivity orderInfoTuiDanActivity) {
         this.injector = orderInfoTuiDanActivity$$ViewInjector;
         this.activity = orderInfoTuiDanActivity;
     }

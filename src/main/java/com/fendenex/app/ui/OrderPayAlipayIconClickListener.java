@@ -5,19 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced: quick repeat taps run doClick once. Starts the pay flow from the pay button.
+ * Debounced: quick repeat taps run doClick once. Chooses Alipay as the payment method.
  */
-class OrderPaySixthClickListener extends DebouncingOnClickListener {
+class OrderPayAlipayIconClickListener extends DebouncingOnClickListener {
     final OrderPayActivity activity;
     final OrderPayActivity$$ViewInjector injector;
 
-    OrderPaySixthClickListener(OrderPayActivity$$ViewInjector orderPayActivity$$ViewInjector, OrderPayActivity orderPayActivity) {
+    OrderPayAlipayIconClickListener(OrderPayActivity$$ViewInjector orderPayActivity$$ViewInjector, OrderPayActivity orderPayActivity) {
         this.injector = orderPayActivity$$ViewInjector;
         this.activity = orderPayActivity;
     }
 
     @Override
     public void doClick(View view) {
-        this.activity.onPayClicked();
+        this.activity.selectAlipay();
     }
 }

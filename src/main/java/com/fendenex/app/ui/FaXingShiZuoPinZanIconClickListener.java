@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes debounced taps to onZanClicked, the same handler FaXingShiZuoPinClickTwo calls.
+ * Routes debounced taps to onZanClicked, the same handler FaXingShiZuoPinZanCountClickListener calls.
  */
-class FaXingShiZuoPinClickThree extends DebouncingOnClickListener {
+class FaXingShiZuoPinZanIconClickListener extends DebouncingOnClickListener {
   final FaXingShiZuoPinDetailActivity$$ViewInjector injector;
   final FaXingShiZuoPinDetailActivity activity;
 
-  FaXingShiZuoPinClickThree(FaXingShiZuoPinDetailActivity$$ViewInjector faXingShiZuoPinDetailActivity$$ViewInjector, FaXingShiZuoPinDetailActivity activity) {
+  FaXingShiZuoPinZanIconClickListener(FaXingShiZuoPinDetailActivity$$ViewInjector faXingShiZuoPinDetailActivity$$ViewInjector, FaXingShiZuoPinDetailActivity activity) {
     this.injector = faXingShiZuoPinDetailActivity$$ViewInjector;
     this.activity = activity;
   }

@@ -5,19 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced: quick repeat taps run doClick once. Chooses Alipay as the payment method.
+ * Debounced: quick repeat taps run doClick once. Opens the choice of hong bao for this payment.
  */
-class OrderPaySecondClickListener extends DebouncingOnClickListener {
+class OrderPaySelectHongBaoClickListener extends DebouncingOnClickListener {
     final OrderPayActivity activity;
     final OrderPayActivity$$ViewInjector injector;
 
-    OrderPaySecondClickListener(OrderPayActivity$$ViewInjector orderPayActivity$$ViewInjector, OrderPayActivity orderPayActivity) {
+    OrderPaySelectHongBaoClickListener(OrderPayActivity$$ViewInjector orderPayActivity$$ViewInjector, OrderPayActivity orderPayActivity) {
         this.injector = orderPayActivity$$ViewInjector;
         this.activity = orderPayActivity;
     }
 
     @Override
     public void doClick(View view) {
-        this.activity.selectAlipay();
+        this.activity.selectHongBao();
     }
 }

@@ -5,18 +5,18 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by the ButterKnife base class, so a quick double tap calls changeImage2 once.
+ * Debounced by the ButterKnife base class, so a quick double tap calls clickBuManYi once.
  */
-class OrderRatingFifthClickListener extends DebouncingOnClickListener {
+class OrderRatingBuManYiClickListener extends DebouncingOnClickListener {
   final OrderInfoPingJiaActivity$$ViewInjector injector;
   final OrderInfoPingJiaActivity activity;
 
-  OrderRatingFifthClickListener(OrderInfoPingJiaActivity$$ViewInjector injector, OrderInfoPingJiaActivity activity) {
+  OrderRatingBuManYiClickListener(OrderInfoPingJiaActivity$$ViewInjector injector, OrderInfoPingJiaActivity activity) {
     this.injector = injector;
     this.activity = activity;
   }
 
   @Override public void doClick(View view) {
-    activity.changeImage2();
+    activity.clickBuManYi();
   }
 }

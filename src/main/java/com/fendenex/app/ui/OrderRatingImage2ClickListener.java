@@ -5,18 +5,18 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by the ButterKnife base class, so a quick double tap calls clickYiBanBan once.
+ * Debounced by the ButterKnife base class, so a quick double tap calls changeImage2 once.
  */
-class OrderRatingSecondClickListener extends DebouncingOnClickListener {
+class OrderRatingImage2ClickListener extends DebouncingOnClickListener {
   final OrderInfoPingJiaActivity$$ViewInjector injector;
   final OrderInfoPingJiaActivity activity;
 
-  OrderRatingSecondClickListener(OrderInfoPingJiaActivity$$ViewInjector injector, OrderInfoPingJiaActivity activity) {
+  OrderRatingImage2ClickListener(OrderInfoPingJiaActivity$$ViewInjector injector, OrderInfoPingJiaActivity activity) {
     this.injector = injector;
     this.activity = activity;
   }
 
   @Override public void doClick(View view) {
-    activity.clickYiBanBan();
+    activity.changeImage2();
   }
 }

@@ -11,10 +11,10 @@ import org.apache.http.Header;
  * Response handler whose result is ignored: success and failure both do nothing here, so only the
  * base class's dialog handling applies.
  */
-class OrderPayEmptyCallback extends DialogResponseHandler {
+class OrderPayUnlockCouponCallback extends DialogResponseHandler {
     final OrderPayActivity activity;
 
-    OrderPayEmptyCallback(OrderPayActivity orderPayActivity, boolean showDialog, Context context) {
+    OrderPayUnlockCouponCallback(OrderPayActivity orderPayActivity, boolean showDialog, Context context) {
         super(showDialog, context);
         this.activity = orderPayActivity;
     }

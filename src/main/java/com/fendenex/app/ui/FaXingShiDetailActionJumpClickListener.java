@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes debounced taps to FaXingShiDetailActivity.onActionJumpClick; the tapped view is not read.
  */
-class FaXingShiDetailClickOne extends DebouncingOnClickListener {
+class FaXingShiDetailActionJumpClickListener extends DebouncingOnClickListener {
   final FaXingShiDetailActivity$$ViewInjector injector;
   final FaXingShiDetailActivity activity;
 
-  FaXingShiDetailClickOne(FaXingShiDetailActivity$$ViewInjector faXingShiDetailActivity$$ViewInjector, FaXingShiDetailActivity activity) {
+  FaXingShiDetailActionJumpClickListener(FaXingShiDetailActivity$$ViewInjector faXingShiDetailActivity$$ViewInjector, FaXingShiDetailActivity activity) {
     this.injector = faXingShiDetailActivity$$ViewInjector;
     this.activity = activity;
   }

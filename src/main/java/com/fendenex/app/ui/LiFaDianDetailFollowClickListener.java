@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click for the follow button. Rapid repeat taps are filtered before onFollowClick runs.
  */
-class LiFaDianDetailPrimaryClickListener extends DebouncingOnClickListener {
+class LiFaDianDetailFollowClickListener extends DebouncingOnClickListener {
     final LiFaDianDetailActivity activity;
     final LiFaDianDetailActivity$$ViewInjector injector;
 
-    LiFaDianDetailPrimaryClickListener(LiFaDianDetailActivity$$ViewInjector liFaDianDetailActivity$$ViewInjector,
+    LiFaDianDetailFollowClickListener(LiFaDianDetailActivity$$ViewInjector liFaDianDetailActivity$$ViewInjector,
                                        LiFaDianDetailActivity liFaDianDetailActivity) {
         injector = liFaDianDetailActivity$$ViewInjector;
         activity = liFaDianDetailActivity;

@@ -5,18 +5,18 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by the ButterKnife base class, so a quick double tap calls clickHenManYi once.
+ * Debounced by the ButterKnife base class, so a quick double tap calls clickYiBanBan once.
  */
-class OrderRatingFirstClickListener extends DebouncingOnClickListener {
+class OrderRatingYiBanBanClickListener extends DebouncingOnClickListener {
   final OrderInfoPingJiaActivity$$ViewInjector injector;
   final OrderInfoPingJiaActivity activity;
 
-  OrderRatingFirstClickListener(OrderInfoPingJiaActivity$$ViewInjector injector, OrderInfoPingJiaActivity activity) {
+  OrderRatingYiBanBanClickListener(OrderInfoPingJiaActivity$$ViewInjector injector, OrderInfoPingJiaActivity activity) {
     this.injector = injector;
     this.activity = activity;
   }
 
   @Override public void doClick(View view) {
-    activity.clickHenManYi();
+    activity.clickYiBanBan();
   }
 }

@@ -5,18 +5,18 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by the ButterKnife base class, so a quick double tap does not submit twice.
+ * Debounced by the ButterKnife base class, so a quick double tap calls changeImageAdd once.
  */
-class OrderRatingFourthClickListener extends DebouncingOnClickListener {
+class OrderRatingImageAddClickListener extends DebouncingOnClickListener {
   final OrderInfoPingJiaActivity$$ViewInjector injector;
   final OrderInfoPingJiaActivity activity;
 
-  OrderRatingFourthClickListener(OrderInfoPingJiaActivity$$ViewInjector injector, OrderInfoPingJiaActivity activity) {
+  OrderRatingImageAddClickListener(OrderInfoPingJiaActivity$$ViewInjector injector, OrderInfoPingJiaActivity activity) {
     this.injector = injector;
     this.activity = activity;
   }
 
   @Override public void doClick(View view) {
-    activity.send();
+    activity.changeImageAdd();
   }
 }

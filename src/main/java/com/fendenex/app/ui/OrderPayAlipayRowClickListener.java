@@ -5,19 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced: quick repeat taps run doClick once. Chooses WeChat as the payment method.
+ * Debounced: quick repeat taps run doClick once. Chooses Alipay as the payment method.
  */
-class OrderPayFifthClickListener extends DebouncingOnClickListener {
+class OrderPayAlipayRowClickListener extends DebouncingOnClickListener {
     final OrderPayActivity activity;
     final OrderPayActivity$$ViewInjector injector;
 
-    OrderPayFifthClickListener(OrderPayActivity$$ViewInjector orderPayActivity$$ViewInjector, OrderPayActivity orderPayActivity) {
+    OrderPayAlipayRowClickListener(OrderPayActivity$$ViewInjector orderPayActivity$$ViewInjector, OrderPayActivity orderPayActivity) {
         this.injector = orderPayActivity$$ViewInjector;
         this.activity = orderPayActivity;
     }
 
     @Override
     public void doClick(View view) {
-        this.activity.selectWechat();
+        this.activity.selectAlipay();
     }
 }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click for sending the SMS code, so a quick double tap is filtered before
  * onSendCodeClicked.
  */
-class ForgotPwdSecondaryClickListener extends DebouncingOnClickListener {
+class ForgotPwdSendCodeClickListener extends DebouncingOnClickListener {
     final ForgotPwdActivity activity;
     final ForgotPwdActivity$$ViewInjector injector;
 
-    ForgotPwdSecondaryClickListener(ForgotPwdActivity$$ViewInjector forgotPwdActivity$$ViewInjector,
+    ForgotPwdSendCodeClickListener(ForgotPwdActivity$$ViewInjector forgotPwdActivity$$ViewInjector,
                                     ForgotPwdActivity forgotPwdActivity) {
         injector = forgotPwdActivity$$ViewInjector;
         activity = forgotPwdActivity;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes debounced taps to FaXingShiZuoPinDetailActivity.onAvatarClicked; the tapped view is not
  * read.
  */
-class FaXingShiZuoPinClickOne extends DebouncingOnClickListener {
+class FaXingShiZuoPinAvatarClickListener extends DebouncingOnClickListener {
   final FaXingShiZuoPinDetailActivity$$ViewInjector injector;
   final FaXingShiZuoPinDetailActivity activity;
 
-  FaXingShiZuoPinClickOne(FaXingShiZuoPinDetailActivity$$ViewInjector faXingShiZuoPinDetailActivity$$ViewInjector, FaXingShiZuoPinDetailActivity activity) {
+  FaXingShiZuoPinAvatarClickListener(FaXingShiZuoPinDetailActivity$$ViewInjector faXingShiZuoPinDetailActivity$$ViewInjector, FaXingShiZuoPinDetailActivity activity) {
     this.injector = faXingShiZuoPinDetailActivity$$ViewInjector;
     this.activity = activity;
   }

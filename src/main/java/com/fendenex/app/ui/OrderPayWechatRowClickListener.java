@@ -5,19 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced: quick repeat taps run doClick once. Chooses Alipay as the payment method.
+ * Debounced: quick repeat taps run doClick once. Chooses WeChat as the payment method.
  */
-class OrderPayThirdClickListener extends DebouncingOnClickListener {
+class OrderPayWechatRowClickListener extends DebouncingOnClickListener {
     final OrderPayActivity activity;
     final OrderPayActivity$$ViewInjector injector;
 
-    OrderPayThirdClickListener(OrderPayActivity$$ViewInjector orderPayActivity$$ViewInjector, OrderPayActivity orderPayActivity) {
+    OrderPayWechatRowClickListener(OrderPayActivity$$ViewInjector orderPayActivity$$ViewInjector, OrderPayActivity orderPayActivity) {
         this.injector = orderPayActivity$$ViewInjector;
         this.activity = orderPayActivity;
     }
 
     @Override
     public void doClick(View view) {
-        this.activity.selectAlipay();
+        this.activity.selectWechat();
     }
 }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click that triggers the next step. The base class filters rapid repeat taps before
  * doClick.
  */
-class ForgotPwdPrimaryClickListener extends DebouncingOnClickListener {
+class ForgotPwdNextClickListener extends DebouncingOnClickListener {
     final ForgotPwdActivity activity;
     final ForgotPwdActivity$$ViewInjector injector;
 
-    ForgotPwdPrimaryClickListener(ForgotPwdActivity$$ViewInjector forgotPwdActivity$$ViewInjector,
+    ForgotPwdNextClickListener(ForgotPwdActivity$$ViewInjector forgotPwdActivity$$ViewInjector,
                                   ForgotPwdActivity forgotPwdActivity) {
         injector = forgotPwdActivity$$ViewInjector;
         activity = forgotPwdActivity;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced: quick repeat taps run doClick once. Chooses WeChat as the payment method.
  */
-class OrderPayFourthClickListener extends DebouncingOnClickListener {
+class OrderPayWechatIconClickListener extends DebouncingOnClickListener {
     final OrderPayActivity activity;
     final OrderPayActivity$$ViewInjector injector;
 
-    OrderPayFourthClickListener(OrderPayActivity$$ViewInjector orderPayActivity$$ViewInjector, OrderPayActivity orderPayActivity) {
+    OrderPayWechatIconClickListener(OrderPayActivity$$ViewInjector orderPayActivity$$ViewInjector, OrderPayActivity orderPayActivity) {
         this.injector = orderPayActivity$$ViewInjector;
         this.activity = orderPayActivity;
     }

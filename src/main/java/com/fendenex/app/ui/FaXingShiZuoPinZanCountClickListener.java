@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes debounced taps to onZanClicked, the same handler FaXingShiZuoPinClickThree calls.
+ * Routes debounced taps to onZanClicked, the same handler FaXingShiZuoPinZanIconClickListener calls.
  */
-class FaXingShiZuoPinClickTwo extends DebouncingOnClickListener {
+class FaXingShiZuoPinZanCountClickListener extends DebouncingOnClickListener {
   final FaXingShiZuoPinDetailActivity$$ViewInjector injector;
   final FaXingShiZuoPinDetailActivity activity;
 
-  FaXingShiZuoPinClickTwo(FaXingShiZuoPinDetailActivity$$ViewInjector faXingShiZuoPinDetailActivity$$ViewInjector, FaXingShiZuoPinDetailActivity activity) {
+  FaXingShiZuoPinZanCountClickListener(FaXingShiZuoPinDetailActivity$$ViewInjector faXingShiZuoPinDetailActivity$$ViewInjector, FaXingShiZuoPinDetailActivity activity) {
     this.injector = faXingShiZuoPinDetailActivity$$ViewInjector;
     this.activity = activity;
   }

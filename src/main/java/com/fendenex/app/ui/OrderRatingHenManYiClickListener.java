@@ -5,18 +5,18 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by the ButterKnife base class, so a quick double tap calls clickBuManYi once.
+ * Debounced by the ButterKnife base class, so a quick double tap calls clickHenManYi once.
  */
-class OrderRatingThirdClickListener extends DebouncingOnClickListener {
+class OrderRatingHenManYiClickListener extends DebouncingOnClickListener {
   final OrderInfoPingJiaActivity$$ViewInjector injector;
   final OrderInfoPingJiaActivity activity;
 
-  OrderRatingThirdClickListener(OrderInfoPingJiaActivity$$ViewInjector injector, OrderInfoPingJiaActivity activity) {
+  OrderRatingHenManYiClickListener(OrderInfoPingJiaActivity$$ViewInjector injector, OrderInfoPingJiaActivity activity) {
     this.injector = injector;
     this.activity = activity;
   }
 
   @Override public void doClick(View view) {
-    activity.clickBuManYi();
+    activity.clickHenManYi();
   }
 }
