@@ -22,28 +22,28 @@ public class SesstingActivity$$ViewInjector<T extends SesstingActivity> implemen
     view = finder.findRequiredView(source, 2131493086, "field 'swJpush' and method 'jpush'");
     target.swJpush = finder.castView(view, 2131493086, "field 'swJpush'");
     view.setOnClickListener(
-      new SesstingClickOne(this, target)
+      new SesstingJpushClickListener(this, target)
     );
     // The remaining rows and the logout text open screens or dialogs through their own listeners.
     view = finder.findRequiredView(source, 2131493087, "field 'llCheckUpdate' and method 'checkUpdate'");
     target.llCheckUpdate = finder.castView(view, 2131493087, "field 'llCheckUpdate'");
     view.setOnClickListener(
-      new SesstingClickTwo(this, target)
+      new SesstingCheckUpdateClickListener(this, target)
     );
     view = finder.findRequiredView(source, 2131493088, "field 'llShareCode' and method 'share2code'");
     target.llShareCode = finder.castView(view, 2131493088, "field 'llShareCode'");
     view.setOnClickListener(
-      new SesstingClickThree(this, target)
+      new SesstingShareCodeClickListener(this, target)
     );
     view = finder.findRequiredView(source, 2131493089, "field 'llFeedBack' and method 'feedBack'");
     target.llFeedBack = finder.castView(view, 2131493089, "field 'llFeedBack'");
     view.setOnClickListener(
-      new SesstingClickFour(this, target)
+      new SesstingFeedBackClickListener(this, target)
     );
     view = finder.findRequiredView(source, 2131493090, "field 'tvLogout' and method 'logout'");
     target.tvLogout = finder.castView(view, 2131493090, "field 'tvLogout'");
     view.setOnClickListener(
-      new SesstingClickFive(this, target)
+      new SesstingLogoutClickListener(this, target)
     );
   }
 

@@ -5,18 +5,18 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes debounced taps to SesstingActivity.checkUpdate; the tapped view is not read.
+ * Routes debounced taps to SesstingActivity.toggleJpush; the tapped view is not read.
  */
-class SesstingClickTwo extends DebouncingOnClickListener {
+class SesstingJpushClickListener extends DebouncingOnClickListener {
   final SesstingActivity$$ViewInjector injector;
   final SesstingActivity activity;
 
-  SesstingClickTwo(SesstingActivity$$ViewInjector sesstingActivity$$ViewInjector, SesstingActivity activity) {
+  SesstingJpushClickListener(SesstingActivity$$ViewInjector sesstingActivity$$ViewInjector, SesstingActivity activity) {
     this.injector = sesstingActivity$$ViewInjector;
     this.activity = activity;
   }
 
   @Override public void doClick(View view) {
-    this.activity.checkUpdate();
+    this.activity.toggleJpush();
   }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced: quick repeat taps run doClick once. Opens the same sex choice dialog.
+ * Debounced: quick repeat taps run doClick once. Opens the sex choice dialog.
  */
-class Register3SecondClickListener extends DebouncingOnClickListener {
+class Register3SexTextClickListener extends DebouncingOnClickListener {
     final Register3Activity activity;
     final Register3Activity$$ViewInjector injector;
 
-    Register3SecondClickListener(Register3Activity$$ViewInjector register3Activity$$ViewInjector, Register3Activity register3Activity) {
+    Register3SexTextClickListener(Register3Activity$$ViewInjector register3Activity$$ViewInjector, Register3Activity register3Activity) {
         this.injector = register3Activity$$ViewInjector;
         this.activity = register3Activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced: quick repeat taps run doClick once. Moves on to the fourth registration step.
  */
-class Register3ThirdClickListener extends DebouncingOnClickListener {
+class Register3NextClickListener extends DebouncingOnClickListener {
     final Register3Activity activity;
     final Register3Activity$$ViewInjector injector;
 
-    Register3ThirdClickListener(Register3Activity$$ViewInjector register3Activity$$ViewInjector, Register3Activity register3Activity) {
+    Register3NextClickListener(Register3Activity$$ViewInjector register3Activity$$ViewInjector, Register3Activity register3Activity) {
         this.injector = register3Activity$$ViewInjector;
         this.activity = register3Activity;
     }

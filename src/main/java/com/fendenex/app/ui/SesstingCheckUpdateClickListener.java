@@ -5,18 +5,18 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes debounced taps to SesstingActivity.openFeedBack; the tapped view is not read.
+ * Routes debounced taps to SesstingActivity.checkUpdate; the tapped view is not read.
  */
-class SesstingClickFour extends DebouncingOnClickListener {
+class SesstingCheckUpdateClickListener extends DebouncingOnClickListener {
   final SesstingActivity$$ViewInjector injector;
   final SesstingActivity activity;
 
-  SesstingClickFour(SesstingActivity$$ViewInjector sesstingActivity$$ViewInjector, SesstingActivity activity) {
+  SesstingCheckUpdateClickListener(SesstingActivity$$ViewInjector sesstingActivity$$ViewInjector, SesstingActivity activity) {
     this.injector = sesstingActivity$$ViewInjector;
     this.activity = activity;
   }
 
   @Override public void doClick(View view) {
-    this.activity.openFeedBack();
+    this.activity.checkUpdate();
   }
 }

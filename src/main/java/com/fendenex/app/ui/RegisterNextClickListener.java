@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards clicks to goToRegister2; the debouncing base class drops rapid repeat taps before
  * doClick runs.
  */
-class RegisterInjectedClickListener extends DebouncingOnClickListener {
+class RegisterNextClickListener extends DebouncingOnClickListener {
     final RegisterActivity$$ViewInjector injector;
     final RegisterActivity activity;
 
-    RegisterInjectedClickListener(RegisterActivity$$ViewInjector injector, RegisterActivity action) {
+    RegisterNextClickListener(RegisterActivity$$ViewInjector injector, RegisterActivity action) {
         this.injector = injector;
         this.activity = action;
     }

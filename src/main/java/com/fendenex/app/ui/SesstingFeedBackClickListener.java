@@ -5,18 +5,18 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes debounced taps to SesstingActivity.logout; the tapped view is not read.
+ * Routes debounced taps to SesstingActivity.openFeedBack; the tapped view is not read.
  */
-class SesstingClickFive extends DebouncingOnClickListener {
+class SesstingFeedBackClickListener extends DebouncingOnClickListener {
   final SesstingActivity$$ViewInjector injector;
   final SesstingActivity activity;
 
-  SesstingClickFive(SesstingActivity$$ViewInjector sesstingActivity$$ViewInjector, SesstingActivity activity) {
+  SesstingFeedBackClickListener(SesstingActivity$$ViewInjector sesstingActivity$$ViewInjector, SesstingActivity activity) {
     this.injector = sesstingActivity$$ViewInjector;
     this.activity = activity;
   }
 
   @Override public void doClick(View view) {
-    this.activity.logout();
+    this.activity.openFeedBack();
   }
 }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards save clicks to save; the debouncing base class drops quick repeat taps before
  * doClick runs.
  */
-class ResetPassWordInjectedClickListener extends DebouncingOnClickListener {
+class ResetPassWordSaveClickListener extends DebouncingOnClickListener {
     final ResetPassWordActivity$$ViewInjector injector;
     final ResetPassWordActivity activity;
 
-    ResetPassWordInjectedClickListener(ResetPassWordActivity$$ViewInjector injector, ResetPassWordActivity resetpasswordactivity) {
+    ResetPassWordSaveClickListener(ResetPassWordActivity$$ViewInjector injector, ResetPassWordActivity resetpasswordactivity) {
         this.injector = injector;
         this.activity = resetpasswordactivity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced: quick repeat taps run doClick once. Submits the completed registration.
  */
-class Register4SecondClickListener extends DebouncingOnClickListener {
+class Register4SubmitClickListener extends DebouncingOnClickListener {
     final Register4Activity activity;
     final Register4Activity$$ViewInjector injector;
 
-    Register4SecondClickListener(Register4Activity$$ViewInjector register4Activity$$ViewInjector, Register4Activity register4Activity) {
+    Register4SubmitClickListener(Register4Activity$$ViewInjector register4Activity$$ViewInjector, Register4Activity register4Activity) {
         this.injector = register4Activity$$ViewInjector;
         this.activity = register4Activity;
     }

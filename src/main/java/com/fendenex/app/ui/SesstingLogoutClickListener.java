@@ -5,18 +5,18 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes debounced taps to SesstingActivity.openShareCode; the tapped view is not read.
+ * Routes debounced taps to SesstingActivity.logout; the tapped view is not read.
  */
-class SesstingClickThree extends DebouncingOnClickListener {
+class SesstingLogoutClickListener extends DebouncingOnClickListener {
   final SesstingActivity$$ViewInjector injector;
   final SesstingActivity activity;
 
-  SesstingClickThree(SesstingActivity$$ViewInjector sesstingActivity$$ViewInjector, SesstingActivity activity) {
+  SesstingLogoutClickListener(SesstingActivity$$ViewInjector sesstingActivity$$ViewInjector, SesstingActivity activity) {
     this.injector = sesstingActivity$$ViewInjector;
     this.activity = activity;
   }
 
   @Override public void doClick(View view) {
-    this.activity.openShareCode();
+    this.activity.logout();
   }
 }

@@ -5,18 +5,18 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes debounced taps to SesstingActivity.toggleJpush; the tapped view is not read.
+ * Routes debounced taps to SesstingActivity.openShareCode; the tapped view is not read.
  */
-class SesstingClickOne extends DebouncingOnClickListener {
+class SesstingShareCodeClickListener extends DebouncingOnClickListener {
   final SesstingActivity$$ViewInjector injector;
   final SesstingActivity activity;
 
-  SesstingClickOne(SesstingActivity$$ViewInjector sesstingActivity$$ViewInjector, SesstingActivity activity) {
+  SesstingShareCodeClickListener(SesstingActivity$$ViewInjector sesstingActivity$$ViewInjector, SesstingActivity activity) {
     this.injector = sesstingActivity$$ViewInjector;
     this.activity = activity;
   }
 
   @Override public void doClick(View view) {
-    this.activity.toggleJpush();
+    this.activity.openShareCode();
   }
 }
