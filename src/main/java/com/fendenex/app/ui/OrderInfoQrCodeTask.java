@@ -21,8 +21,7 @@ class OrderInfoQrCodeTask extends
 		// Stored so the click listener can reopen the same content. Only the first argument is
 		// used, and at least one is required.
 		qrContent = content[0];
-		Bitmap QrCodeBitmap = QrCodeUtils.createQrBitmap(qrContent, 120);
-		return QrCodeBitmap;
+		return QrCodeUtils.createQrBitmap(qrContent, 120);
 	}
 
 	protected void showQrCode(Bitmap qrbitmap) {
