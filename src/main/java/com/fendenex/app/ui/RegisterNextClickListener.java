@@ -12,13 +12,13 @@ class RegisterNextClickListener extends DebouncingOnClickListener {
     final RegisterActivity$$ViewInjector injector;
     final RegisterActivity activity;
 
-    RegisterNextClickListener(RegisterActivity$$ViewInjector injector, RegisterActivity action) {
+    RegisterNextClickListener(RegisterActivity$$ViewInjector injector, RegisterActivity activity) {
         this.injector = injector;
-        this.activity = action;
+        this.activity = activity;
     }
 
     @Override
-    public void doClick(View p1) {
+    public void doClick(View view) {
         activity.goToRegister2();
     }
 }

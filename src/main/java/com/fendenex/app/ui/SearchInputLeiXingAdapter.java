@@ -44,14 +44,14 @@ class SearchInputLeiXingAdapter extends BaseAdapter
 	public long getItemId(int i)
 	{
 		// Ids are positions, so an id shifts whenever the list changes.
-		return (long)i;
+		return i;
 	}
 
 	@Override
 	public View getView(int i, View view, ViewGroup viewgroup)
 	{
-		View view1 = LayoutInflater.from(activity).inflate(R.layout.item_search_input, null);
-		((TextView)view1.findViewById(R.id.tv_item_text)).setText(getItemAt(i).getProductName());
-		return view1;
+		View itemView = LayoutInflater.from(activity).inflate(R.layout.item_search_input, null);
+		((TextView)itemView.findViewById(R.id.tv_item_text)).setText(getItemAt(i).getProductName());
+		return itemView;
 	}
 }

@@ -16,14 +16,14 @@ public class SocialShareActivity$$ViewInjector<T extends SocialShareActivity>
     {
         // findRequiredView throws if the view is absent, so all three icons must exist in the
         // social_share layout.
-        View view = (View)finder.findRequiredView(obj, 2131493091, "field 'ivShareWechat' and method 'setIvShareWechat'");
-        t.ivShareWechat = (ImageView)finder.castView(view, 2131493091, "field 'ivShareWechat'");
+        View view = finder.findRequiredView(obj, 2131493091, "field 'ivShareWechat' and method 'setIvShareWechat'");
+        t.ivShareWechat = finder.castView(view, 2131493091, "field 'ivShareWechat'");
         view.setOnClickListener(new SocialShareWechatClickListener(this, t));
-        View view1 = (View)finder.findRequiredView(obj, 2131493092, "field 'ivSharePyq' and method 'setIvShareWechatPyQ'");
-        t.ivSharePyq = (ImageView)finder.castView(view1, 2131493092, "field 'ivSharePyq'");
+        View view1 = finder.findRequiredView(obj, 2131493092, "field 'ivSharePyq' and method 'setIvShareWechatPyQ'");
+        t.ivSharePyq = finder.castView(view1, 2131493092, "field 'ivSharePyq'");
         view1.setOnClickListener(new SocialSharePyqClickListener(this, t));
-        View view2 = (View)finder.findRequiredView(obj, 2131493093, "field 'ivShareSina' and method 'shareSina'");
-        t.ivShareSina = (ImageView)finder.castView(view2, 2131493093, "field 'ivShareSina'");
+        View view2 = finder.findRequiredView(obj, 2131493093, "field 'ivShareSina' and method 'shareSina'");
+        t.ivShareSina = finder.castView(view2, 2131493093, "field 'ivShareSina'");
         view2.setOnClickListener(new SocialShareSinaClickListener(this, t));
     }
 

@@ -14,8 +14,8 @@ public class WebURLActivity$$ViewInjector<T extends WebURLActivity>
     {
         // Both views are required. The toolbar lookup matches the one in UserInfoActivity's
         // injector, so both layouts carry that toolbar view.
-        t.toolBar = (MyToolBar)finder.castView((View)finder.findRequiredView(obj, 2131493131, "field 'toolBar'"), 2131493131, "field 'toolBar'");
-        t.webView = (WebView)finder.castView((View)finder.findRequiredView(obj, 2131493104, "field 'webView'"), 2131493104, "field 'webView'");
+        t.toolBar = finder.castView(finder.findRequiredView(obj, 2131493131, "field 'toolBar'"), 2131493131, "field 'toolBar'");
+        t.webView = finder.castView(finder.findRequiredView(obj, 2131493104, "field 'webView'"), 2131493104, "field 'webView'");
     }
 
     @Override

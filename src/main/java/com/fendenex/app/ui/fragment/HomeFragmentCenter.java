@@ -278,7 +278,7 @@ public class HomeFragmentCenter extends ParentFragment implements
 	}
 
 	@Override
-	public boolean onMenuItemClick(MenuItem arg0) {
+	public boolean onMenuItemClick(MenuItem item) {
 		KeyboardUtils.hideKeyboard(getActivity());
 		return false;
 	}
