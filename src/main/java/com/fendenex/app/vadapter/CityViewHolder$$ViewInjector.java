@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 public class CityViewHolder$$ViewInjector<T extends CityViewHolder> implements ButterKnife.Injector<T> {
     @Override
     public void inject(ButterKnife.Finder finder, T t, Object obj) {
-        t.tvCity = (TextView) finder.castView((View) finder.findRequiredView(obj, 2131493139, "field 'tvCity'"), 2131493139, "field 'tvCity'");
+        t.tvCity = finder.castView(finder.findRequiredView(obj, 2131493139, "field 'tvCity'"), 2131493139, "field 'tvCity'");
     }
 
     @Override

@@ -69,7 +69,7 @@ public class FaXingShiAdapter extends BaseAdapter {
         faXingShiViewHolder.tvName.setText(shop.getHairderName() + "|" + shop.getHairderTitle());
         faXingShiViewHolder.tvPrice.setText(shop.getPrice());
         // Degree is the single format argument of the string resource.
-        faXingShiViewHolder.tvManyidu.setText(this.context.getString(R.string.manyidu_s, new Object[]{shop.getDegree()}));
+        faXingShiViewHolder.tvManyidu.setText(this.context.getString(R.string.manyidu_s, shop.getDegree()));
         faXingShiViewHolder.tvNum.setText(shop.getOrderNum());
         // Adds a fixed "<" prefix and "m" suffix, e.g. 300 gives "<300m"; the value is not
         // converted.

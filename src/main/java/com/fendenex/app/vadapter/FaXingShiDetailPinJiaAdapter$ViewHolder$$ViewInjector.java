@@ -18,14 +18,14 @@ public class FaXingShiDetailPinJiaAdapter$ViewHolder$$ViewInjector<T extends FaX
     @Override
    public void inject(final ButterKnife.Finder finder, final T target, Object source)
    {
-            target.ivAvatar = (RoundedImageView) finder.castView(finder.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar'"), R.id.iv_avatar, "field 'ivAvatar'");
+            target.ivAvatar = finder.castView(finder.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar'"), R.id.iv_avatar, "field 'ivAvatar'");
         target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
             target.tvStatus = finder.castView(finder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'");
             target.tvContent = finder.castView(finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
         target.ll_image = finder.castView(finder.findRequiredView(source, R.id.ll_image, "field 'll_image'"), R.id.ll_image, "field 'll_image'");
-        target.ivPinjia1 = (RoundedImageView) finder.castView(finder.findRequiredView(source, R.id.iv_pinjia_1, "field 'ivPinjia1'"), R.id.iv_pinjia_1, "field 'ivPinjia1'");
-        target.ivPinjia2 = (RoundedImageView) finder.castView(finder.findRequiredView(source, R.id.iv_pinjia_2, "field 'ivPinjia2'"), R.id.iv_pinjia_2, "field 'ivPinjia2'");
-        target.ivPinjia3 = (RoundedImageView) finder.castView(finder.findRequiredView(source, R.id.iv_pinjia_3, "field 'ivPinjia3'"), R.id.iv_pinjia_3, "field 'ivPinjia3'");
+        target.ivPinjia1 = finder.castView(finder.findRequiredView(source, R.id.iv_pinjia_1, "field 'ivPinjia1'"), R.id.iv_pinjia_1, "field 'ivPinjia1'");
+        target.ivPinjia2 = finder.castView(finder.findRequiredView(source, R.id.iv_pinjia_2, "field 'ivPinjia2'"), R.id.iv_pinjia_2, "field 'ivPinjia2'");
+        target.ivPinjia3 = finder.castView(finder.findRequiredView(source, R.id.iv_pinjia_3, "field 'ivPinjia3'"), R.id.iv_pinjia_3, "field 'ivPinjia3'");
             target.tvTime = finder.castView(finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
    }
 

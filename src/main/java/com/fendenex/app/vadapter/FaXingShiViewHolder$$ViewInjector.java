@@ -15,12 +15,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public class FaXingShiViewHolder$$ViewInjector<T extends FaXingShiViewHolder> implements ButterKnife.Injector<T> {
     @Override
     public void inject(ButterKnife.Finder finder, T t, Object obj) {
-        t.imageView = (RoundedImageView) finder.castView((View) finder.findRequiredView(obj, 2131493084, "field 'imageView'"), 2131493084, "field 'imageView'");
-        t.tvName = (TextView) finder.castView((View) finder.findRequiredView(obj, 2131493105, "field 'tvName'"), 2131493105, "field 'tvName'");
-        t.tvPrice = (TextView) finder.castView((View) finder.findRequiredView(obj, 2131493046, "field 'tvPrice'"), 2131493046, "field 'tvPrice'");
-        t.tvManyidu = (TextView) finder.castView((View) finder.findRequiredView(obj, 2131493144, "field 'tvManyidu'"), 2131493144, "field 'tvManyidu'");
-        t.tvNum = (TextView) finder.castView((View) finder.findRequiredView(obj, 2131493145, "field 'tvNum'"), 2131493145, "field 'tvNum'");
-        t.tvDistance = (TextView) finder.castView((View) finder.findRequiredView(obj, 2131493146, "field 'tvDistance'"), 2131493146, "field 'tvDistance'");
+        t.imageView = finder.castView(finder.findRequiredView(obj, 2131493084, "field 'imageView'"), 2131493084, "field 'imageView'");
+        t.tvName = finder.castView(finder.findRequiredView(obj, 2131493105, "field 'tvName'"), 2131493105, "field 'tvName'");
+        t.tvPrice = finder.castView(finder.findRequiredView(obj, 2131493046, "field 'tvPrice'"), 2131493046, "field 'tvPrice'");
+        t.tvManyidu = finder.castView(finder.findRequiredView(obj, 2131493144, "field 'tvManyidu'"), 2131493144, "field 'tvManyidu'");
+        t.tvNum = finder.castView(finder.findRequiredView(obj, 2131493145, "field 'tvNum'"), 2131493145, "field 'tvNum'");
+        t.tvDistance = finder.castView(finder.findRequiredView(obj, 2131493146, "field 'tvDistance'"), 2131493146, "field 'tvDistance'");
     }
 
     @Override

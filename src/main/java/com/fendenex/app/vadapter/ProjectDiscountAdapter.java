@@ -83,8 +83,7 @@ public class ProjectDiscountAdapter extends BaseAdapter {
 	public int getItemViewType(int position) {
 
 		XiangMuInfoDiscount info = getDiscount(position);
-		int type = Integer.valueOf(info.getInventory()) <= 0 ? 0 : 1;
-		return type;
+		return Integer.valueOf(info.getInventory()) <= 0 ? 0 : 1;
 	}
 
 	@Override
