@@ -18,7 +18,7 @@ import net.sourceforge.simcpux.Util;
     }
 
     protected Map<String, String> requestPrepayId(Void... params) {
-        String url = String.format("https://api.mch.weixin.qq.com/pay/unifiedorder");
+        String url = "https://api.mch.weixin.qq.com/pay/unifiedorder";
         String entity = activity.genProductArgs();
         Log.e("orion", entity);
         byte[] buf = Util.httpPost(url, entity);
@@ -27,8 +27,7 @@ import net.sourceforge.simcpux.Util;
         }
         String content = new String(buf);
         Log.e("orion", content);
-        Map<String, String> xml = activity.parseXml(content);
-        return xml;
+        return activity.parseXml(content);
     }
 
     protected void handlePrepayResult(Map<String, String> result) {
