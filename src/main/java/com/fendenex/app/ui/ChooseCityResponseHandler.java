@@ -15,26 +15,26 @@ class ChooseCityResponseHandler extends DialogResponseHandler
 
 	final ChooseCityActivity activity;
 
-	ChooseCityResponseHandler(ChooseCityActivity chooseactivity, boolean flag, Context context)
+	ChooseCityResponseHandler(ChooseCityActivity activity, boolean showDialog, Context context)
 	{
-		super(flag, context);
-		activity = chooseactivity;
+		super(showDialog, context);
+		this.activity = activity;
 	}
 
 	@Override
-	public void onFailure(int i, Header aheader[], String s, Throwable throwable)
+	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable)
 	{
 		activity.scrollView.onRefreshComplete();
 	}
 
 	@Override
-	public void onSuccess(int i, Header aheader[], JsonWrapper jsonwrapper)
+	public void onSuccess(int statusCode, Header[] headers, JsonWrapper response)
 	{
 		// onRefreshComplete() runs on success as well as failure, before the code check, so it runs for every
 		// response.
 		activity.scrollView.onRefreshComplete();
 		// Any code other than A0000 returns early and leaves the current cityList untouched.
-		if (!"A0000".equals(jsonwrapper.getCode()))
+		if (!"A0000".equals(response.getCode()))
 		{
 			return;
 		} else
@@ -42,10 +42,10 @@ class ChooseCityResponseHandler extends DialogResponseHandler
 			// Cleared before parsing, so a null data list leaves the adapter showing no cities
 			// rather than stale ones.
 			activity.cityList.clear();
-			ArrayList arraylist = (ArrayList)jsonwrapper.getEntityList("data", new City());
-			if (arraylist != null)
+			ArrayList<City> cities = response.getEntityList("data", new City());
+			if (cities != null)
 			{
-				activity.cityList.addAll(arraylist);
+				activity.cityList.addAll(cities);
 			}
 			activity.cityAdapter.setCities(activity.cityList);
 			activity.cityAdapter.notifyDataSetChanged();

@@ -12,9 +12,9 @@ class FaXingShiDetailClickListener extends DebouncingOnClickListener {
     final FaXingShiDetailActivity$$ViewInjector injector;
     final FaXingShiDetailActivity activity;
 
-    FaXingShiDetailClickListener(FaXingShiDetailActivity$$ViewInjector injector, FaXingShiDetailActivity faxingshidetailactivity) {
+    FaXingShiDetailClickListener(FaXingShiDetailActivity$$ViewInjector injector, FaXingShiDetailActivity activity) {
         this.injector = injector;
-        this.activity = faxingshidetailactivity;
+        this.activity = activity;
     }
 
     @Override

@@ -23,21 +23,21 @@ class FaXingShiDetailLoadCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int statusCode, Header[] headers, JsonWrapper jataJson) {
-        if ("A0000".equals(jataJson.getCode())) {
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
+        if ("A0000".equals(response.getCode())) {
             // info is replaced before refreshUI reads it.
-            activity.info = jataJson.getEntity("data", new FaXingShiInfo());
+            activity.info = response.getEntity("data", new FaXingShiInfo());
             activity.refreshUI();
         } else {
             // Other codes show the server message, then close with no transition animation.
-            DeviceUtils.showToast(activity, jataJson.getMsg());
+            DeviceUtils.showToast(activity, response.getMsg());
             activity.finish();
             activity.overridePendingTransition(0, 0);
         }
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         // A failed request closes the screen as an error code does.
         activity.finish();
         activity.overridePendingTransition(0, 0);

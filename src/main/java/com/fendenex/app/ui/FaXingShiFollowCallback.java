@@ -24,8 +24,8 @@ class FaXingShiFollowCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int statusCode, Header[] headers, JsonWrapper jataJson) {
-        if ("A0000".equals(jataJson.getCode())) {
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
+        if ("A0000".equals(response.getCode())) {
             // Any nonzero follow means followed; zero means unfollowed.
             activity.info.setIsFollow(follow != 0);
             if (activity.info.isFollow()) {
@@ -43,14 +43,14 @@ class FaXingShiFollowCallback extends DialogResponseHandler {
             activity.tvGzl.setText(activity.info.getFollowNum());
         } else {
             // A failed code closes the whole detail screen, not just the follow action.
-            DeviceUtils.showToast(activity, jataJson.getMsg());
+            DeviceUtils.showToast(activity, response.getMsg());
             activity.finish();
             activity.overridePendingTransition(0, 0);
         }
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
     }
 }

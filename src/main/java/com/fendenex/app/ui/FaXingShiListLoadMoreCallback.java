@@ -25,13 +25,13 @@ class FaXingShiListLoadMoreCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int statusCode, Header[] headers, JsonWrapper jataJson) {
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
         // Runs on both success and failure, before the response code is checked.
         activity.listView.onRefreshComplete();
-        if ("A0000".equals(jataJson.getCode())) {
+        if ("A0000".equals(response.getCode())) {
             // Appends to shopList without clearing; other codes leave the list and adapter
             // unchanged.
-            ArrayList<ShopFaXingShi> list = (ArrayList<ShopFaXingShi>) jataJson.getEntityList("data", new ShopFaXingShi());
+            ArrayList<ShopFaXingShi> list = response.getEntityList("data", new ShopFaXingShi());
             if (list != null) {
                 activity.shopList.addAll(list);
             }
@@ -43,7 +43,7 @@ class FaXingShiListLoadMoreCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         activity.listView.onRefreshComplete();
         activity.page--;
     }

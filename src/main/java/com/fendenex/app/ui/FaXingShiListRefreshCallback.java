@@ -25,14 +25,14 @@ class FaXingShiListRefreshCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int statusCode, Header[] headers, JsonWrapper jataJson) {
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
         // Runs on both success and failure, before the response code is checked.
         activity.listView.onRefreshComplete();
-        if ("A0000".equals(jataJson.getCode())) {
+        if ("A0000".equals(response.getCode())) {
             // Cleared only after a success code, so a refresh replaces the list; a null parse
             // leaves it empty.
             activity.shopList.clear();
-            ArrayList<ShopFaXingShi> list = (ArrayList<ShopFaXingShi>) jataJson.getEntityList("data", new ShopFaXingShi());
+            ArrayList<ShopFaXingShi> list = response.getEntityList("data", new ShopFaXingShi());
             if (list != null) {
                 activity.shopList.addAll(list);
             }
@@ -42,7 +42,7 @@ class FaXingShiListRefreshCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         activity.listView.onRefreshComplete();
     }
 

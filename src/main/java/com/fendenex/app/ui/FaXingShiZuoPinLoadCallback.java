@@ -20,9 +20,9 @@ class FaXingShiZuoPinLoadCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int statusCode, Header[] headers, JsonWrapper jataJson) {
-        if ("A0000".equals(jataJson.getCode())) {
-            activity.opus = jataJson.getEntity("data", new FaXingShiZuoPin());
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
+        if ("A0000".equals(response.getCode())) {
+            activity.opus = response.getEntity("data", new FaXingShiZuoPin());
             // opus is set before bindData reads it.
             activity.bindData();
         } else {
@@ -33,7 +33,7 @@ class FaXingShiZuoPinLoadCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         // A failed request closes the screen as an error code does.
         activity.finish();
         activity.overridePendingTransition(0, 0);

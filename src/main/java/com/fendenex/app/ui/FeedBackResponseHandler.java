@@ -18,12 +18,12 @@ class FeedBackResponseHandler extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int statusCode, Header[] headers, JsonWrapper responder) {
-        if ("A0000".equals(responder.getCode())) {
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
+        if ("A0000".equals(response.getCode())) {
             DeviceUtils.showToast(activity, activity.getString(R.string.commit_sucess));
             activity.finish();
         } else {
-            DeviceUtils.showToast(activity, responder.getMsg());
+            DeviceUtils.showToast(activity, response.getMsg());
         }
     }
 

@@ -25,7 +25,7 @@ class ForgotPwdNextStepCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, JsonWrapper responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper responseBody) {
         activity.tvNext.setEnabled(true);
         // On success the user goes to login with the phone prefilled and this screen closes. The
         // return skips the error handling below.
@@ -44,7 +44,7 @@ class ForgotPwdNextStepCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String str, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         activity.tvNext.setEnabled(true);
     }
 

@@ -22,7 +22,7 @@ class ForgotPwdSendCodeCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, JsonWrapper responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper responseBody) {
         // The button stays disabled until the countdown ends.
         if ("A0000".equals(responseBody.getCode())) {
             DeviceUtils.showToast(activity, activity.getString(R.string.sendsms_success));
@@ -32,7 +32,7 @@ class ForgotPwdSendCodeCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String str, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         // A network failure sends no code: the countdown stops and the button is restored, with no
         // toast.
         activity.stopCountdown();

@@ -25,13 +25,13 @@ class HongBaoListCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int statusCode, Header[] headers, JsonWrapper jataJson) {
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
         // Runs on both success and failure, before the response code is checked.
         activity.listView.onRefreshComplete();
-        if ("A0000".equals(jataJson.getCode())) {
+        if ("A0000".equals(response.getCode())) {
             // Appends to hongBaoList without clearing, so each successful call adds a page; other
             // codes leave the list and adapter untouched.
-            ArrayList<HongBaoEntity> list = (ArrayList<HongBaoEntity>) jataJson.getEntityList("data", new HongBaoEntity());
+            ArrayList<HongBaoEntity> list = response.getEntityList("data", new HongBaoEntity());
             if (list != null) {
                 activity.hongBaoList.addAll(list);
             }
@@ -41,7 +41,7 @@ class HongBaoListCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         activity.listView.onRefreshComplete();
     }
 

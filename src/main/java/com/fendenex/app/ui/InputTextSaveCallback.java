@@ -26,7 +26,7 @@ class InputTextSaveCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, JsonWrapper responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper responseBody) {
         // "A0000" shows a saved toast and closes the screen. Other codes show the server msg and
         // keep the screen open.
         if ("A0000".equals(responseBody.getCode())) {
@@ -48,6 +48,6 @@ class InputTextSaveCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String str, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
     }
 }

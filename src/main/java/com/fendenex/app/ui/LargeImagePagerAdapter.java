@@ -20,13 +20,13 @@ class LargeImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
-        return createPhotoView(viewGroup, i);
+    public Object instantiateItem(ViewGroup container, int position) {
+        return createPhotoView(container, position);
     }
 
     @Override
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView((View) obj);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
     @Override
@@ -43,12 +43,11 @@ class LargeImagePagerAdapter extends PagerAdapter {
 
     public View createPhotoView(ViewGroup parent, int position) {
         PhotoView photoView = new PhotoView(parent.getContext());
-        // Entries of imageList are cast to String, so the list must hold image URL strings.
-        ImageLoader.getInstance().displayImage((String) activity.imageList.get(position), photoView,
+        ImageLoader.getInstance().displayImage(activity.imageList.get(position), photoView,
                 ImageOptions.largeImageOptions());
         photoView.setOnPhotoTapListener(new LargeImagePhotoTapListener(this));
-        // -1 by -1 is MATCH_PARENT for width and height, so each photo fills the page.
-        parent.addView(photoView, -1, -1);
+        // Each photo fills the page.
+        parent.addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return photoView;
     }
 }

@@ -24,17 +24,10 @@ class LiFaDianCollectCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, JsonWrapper responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper responseBody) {
         if ("A0000".equals(responseBody.getCode())) {
-            boolean collection;
             activity.shopInfo.setIsCollection(collectState != 0);
             if (activity.shopInfo.isCollection()) {
-                collection = true;
-            } else {
-                collection = false;
-            }
-
-            if (collection) {
                 // The count is kept as a string and changed locally by one, e.g. "12" becomes "13"
                 // on collect and "11" on removal. It must parse as an integer.
                 activity.shopInfo.setCollectNum(""+(Integer.valueOf(activity.shopInfo.getCollectNum()) + 1));
@@ -55,6 +48,6 @@ class LiFaDianCollectCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String str, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
     }
 }

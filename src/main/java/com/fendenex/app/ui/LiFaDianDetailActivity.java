@@ -50,9 +50,9 @@ public class LiFaDianDetailActivity extends ParentActivity{
      * Takes the same extras as start. FLAG_ACTIVITY_NEW_TASK lets a context that is not an
      * Activity launch it.
      */
-    public static void startNewTask(Context context,String productId,String productType) {
+    public static void startNewTask(Context context,String shopId,String productType) {
         Intent intent = new Intent(context, LiFaDianDetailActivity.class);
-        intent.putExtra("LiFaDian_ID",productId);
+        intent.putExtra("LiFaDian_ID",shopId);
         intent.putExtra("key_product_type", productType);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
         context.startActivity(intent);
@@ -137,16 +137,16 @@ public class LiFaDianDetailActivity extends ParentActivity{
             ArrayList<View> pages = new ArrayList<View>();
             for (int index = 0; index < imageList.size(); index++) {
                 String image = imageList.get(index);
-                ImageView scheduleImage = new ImageView(this);
-                scheduleImage.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                scheduleImage.setTag(image);
-                scheduleImage.setScaleType(ImageView.ScaleType.CENTER_CROP); //CENTER_CROP表示等比缩放填满轮播区域，超出部分裁剪掉。
+                ImageView bannerImage = new ImageView(this);
+                bannerImage.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                bannerImage.setTag(image);
+                bannerImage.setScaleType(ImageView.ScaleType.CENTER_CROP); //CENTER_CROP表示等比缩放填满轮播区域，超出部分裁剪掉。
                 // Each page's listener carries its own index, so the large-image pager opens on
                 // the tapped picture.
-                scheduleImage.setOnClickListener(new LiFaDianImageClickListener(this,index,imageList));
-                pages.add(scheduleImage);
+                bannerImage.setOnClickListener(new LiFaDianImageClickListener(this,index,imageList));
+                pages.add(bannerImage);
                 // 加载图片
-                ImageLoader.getInstance().displayImage(image, scheduleImage,
+                ImageLoader.getInstance().displayImage(image, bannerImage,
                         ImageOptions.defaultOptions());
             }
             bannerAdapter.setPages(pages);
@@ -176,15 +176,14 @@ public class LiFaDianDetailActivity extends ParentActivity{
             tvTopViewpagerTitle.setText(shopInfo.getShopName());
             tvCdl.setText(shopInfo.getOrderNum());
             //  给float的.只保留一位小数
-            float temp = Float.valueOf(shopInfo.getStar()) / 10;
-            int pointPosition = (int)temp;
-            if(pointPosition != temp){
+            float rating = Float.valueOf(shopInfo.getStar()) / 10;
+            int wholeRating = (int)rating;
+            if(wholeRating != rating){
                 // One decimal place, rounded half-even. For example, 3.25 shows as "3.2".
                 DecimalFormat decimalFormat = new DecimalFormat("#.0");//保留一位小数
-                String pointTwo = decimalFormat.format(temp);
-                tvPjxj.setText(decimalFormat.format(temp));
+                tvPjxj.setText(decimalFormat.format(rating));
             }else{
-                tvPjxj.setText(pointPosition+"");
+                tvPjxj.setText(wholeRating+"");
             }
             tvScd.setText(shopInfo.getCollectNum());
             //  根据收藏状态显示的收藏图标

@@ -13,10 +13,10 @@ class LiFaDianImageClickListener implements View.OnClickListener {
     final ArrayList imageUrls;
 
     LiFaDianImageClickListener(LiFaDianDetailActivity liFaDianDetailActivity, int position,
-                               ArrayList arrayList) {
+                               ArrayList imageUrls) {
         activity = liFaDianDetailActivity;
         this.position = position;
-        imageUrls = arrayList;
+        this.imageUrls = imageUrls;
     }
 
     @Override

@@ -117,12 +117,12 @@ public class LiFaDianListActivity extends ParentActivity
         toolBar.setNavigationOnClickListener(new LiFaDianListBackClickListener(this));
         toolBar.inflateMenu(R.menu.screen);
         toolBar.setOnMenuItemClickListener(this);
-        View largeTabs = LayoutInflater.from(this).inflate(
+        View searchBar = LayoutInflater.from(this).inflate(
                 R.layout.item_sousuo_discount_title, null);
         // 找到搜索框
-        headerView = largeTabs.findViewById(R.id.rl_searchView);
+        headerView = searchBar.findViewById(R.id.rl_searchView);
         headerView.setOnClickListener(new LiFaDianListSearchClickListener(this));
-        toolBar.addView(largeTabs, new ViewGroup.LayoutParams(
+        toolBar.addView(searchBar, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         adapter = new LiFaDianAdapter(this);
         adapter.setItems(shops);

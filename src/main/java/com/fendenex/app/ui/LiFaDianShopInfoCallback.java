@@ -21,7 +21,7 @@ class LiFaDianShopInfoCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, JsonWrapper responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper responseBody) {
         if ("A0000".equals(responseBody.getCode())) {
             activity.shopInfo = responseBody.getEntity("data", new ShopInfo());
             // A success reply with an empty shop id is treated as a shop that is no longer
@@ -45,6 +45,6 @@ class LiFaDianShopInfoCallback extends DialogResponseHandler {
      * Network failures leave the screen as it is, with no toast.
      */
     @Override
-    public void onFailure(int i, Header[] headers, String str, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
     }
 }

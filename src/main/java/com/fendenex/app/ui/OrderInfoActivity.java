@@ -324,7 +324,7 @@ public class OrderInfoActivity extends ParentActivity {
 
     private void verifyCode() {
         // QR payload, e.g. order 123 with code 456 gives "orderId=123&ConsumptionCode=456".
-        String str = "orderId=" + orderDetail.getOrderId() + "&ConsumptionCode=" + orderDetail.getConsumptionCode();
-        new OrderInfoQrCodeTask(OrderInfoActivity.this).execute(str); //计算二维码并显示
+        String qrContent = "orderId=" + orderDetail.getOrderId() + "&ConsumptionCode=" + orderDetail.getConsumptionCode();
+        new OrderInfoQrCodeTask(OrderInfoActivity.this).execute(qrContent); //计算二维码并显示
     }
 }

@@ -43,8 +43,8 @@ class OrderInfoQrCodeTask extends
 	}
 
 	@Override
-	protected void onPostExecute(Bitmap b) {
-		showQrCode(b);
+	protected void onPostExecute(Bitmap qrBitmap) {
+		showQrCode(qrBitmap);
 	}
 
 }

@@ -91,8 +91,8 @@ public class OrderInfoTuiDanActivity extends ParentActivity {
 
 			// The shown order amount is real price plus coupon price, e.g. 88 and 12 display as
 			// 100.0.
-			float realPrice = Float.valueOf( orderInfo.getRealPrice() ) + Float.valueOf( orderInfo.getCouponPrice() ); // 购买时的红包也算上
-			tvDingdanjine.setText( getString( R.string.rmb_number, String.valueOf( realPrice )));
+			float orderAmount = Float.valueOf( orderInfo.getRealPrice() ) + Float.valueOf( orderInfo.getCouponPrice() ); // 购买时的红包也算上
+			tvDingdanjine.setText( getString( R.string.rmb_number, String.valueOf( orderAmount )));
 
 			String fexinshi = orderInfo.getHairderName() + "|" + orderInfo.getHairderTitle(); // 发型师
 			tvFaxingshi.setText( fexinshi );

@@ -174,8 +174,8 @@ public class OrderPayActivity extends ParentActivity {
 		payPrice = orderInfo.getRealPrice();
 		tvFinalPrice.setText(getString(R.string.need_pay, payPrice));
 		// 选择支付方式
-		boolean check = SharedPrefsUtils.getBooleanPref(this, "OrderPayMethod", "isAliPay", true);
-		if (check) {
+		boolean isAliPay = SharedPrefsUtils.getBooleanPref(this, "OrderPayMethod", "isAliPay", true);
+		if (isAliPay) {
 			selectAlipay();
 		} else {
 			selectWechat();
@@ -214,8 +214,8 @@ public class OrderPayActivity extends ParentActivity {
 
 	private void payByWechat() {
 		// 微信支付金额以分为单位
-		float ffloat = Float.valueOf(payPrice) * 100;
-		String totalFee = String.valueOf(Math.round(ffloat));
+		float totalFeeInFen = Float.valueOf(payPrice) * 100;
+		String totalFee = String.valueOf(Math.round(totalFeeInFen));
 		String subject = orderInfo.getShopName() + " " + orderInfo.getProductName();
 		WXPayManager.getInstance().startPayEntry(this, orderInfo.getOrderId(), subject, totalFee,
 				"https://api.salon.example/cbpay/weixin.php");

@@ -23,8 +23,8 @@ class OrderPayResultReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         if ("intent_action_pay_alipay".equals(action)) {
-            String stringExtra = intent.getStringExtra("intent_action_alipay_errcode");
-            if ("intent_action_alipay_errcode_ok".equals(stringExtra)) {
+            String errCode = intent.getStringExtra("intent_action_alipay_errcode");
+            if ("intent_action_alipay_errcode_ok".equals(errCode)) {
                 // Remembers which method last succeeded: true for Alipay, false for WeChat.
                 SharedPrefsUtils.setBooleanPref(this.activity, "OrderPayMethod", "isAliPay", true);
                 // Kept disabled so the paid order cannot be paid again during the delay below.
@@ -37,7 +37,7 @@ class OrderPayResultReceiver extends BroadcastReceiver {
                 new Handler().postDelayed(new OrderPayAliPaySuccessRunnable(this), 1000L);
                 return;
             }
-            if ("intent_action_alipay_errcode_fail".equals(stringExtra)) {
+            if ("intent_action_alipay_errcode_fail".equals(errCode)) {
                 // On a failed payment the coupon is released so it can be used again.
                 this.activity.unlockCoupon();
                 return;
@@ -45,8 +45,8 @@ class OrderPayResultReceiver extends BroadcastReceiver {
             return;
         }
         if ("intent_action_wx_pay".equals(action)) {
-            String stringExtra2 = intent.getStringExtra("intent_action_wxpay_errcode");
-            if ("intent_action_wxpay_errcode_ok".equals(stringExtra2)) {
+            String errCode = intent.getStringExtra("intent_action_wxpay_errcode");
+            if ("intent_action_wxpay_errcode_ok".equals(errCode)) {
                 SharedPrefsUtils.setBooleanPref(this.activity, "OrderPayMethod", "isAliPay", false);
                 this.activity.tvPay.setEnabled(false);
                 ClientApp.getInstance().dispatchReset();
@@ -54,7 +54,7 @@ class OrderPayResultReceiver extends BroadcastReceiver {
                 new Handler().postDelayed(new OrderPayWxPaySuccessRunnable(this), 1000L);
                 return;
             }
-            if ("intent_action_wxpay_code_fail".equals(stringExtra2)) {
+            if ("intent_action_wxpay_code_fail".equals(errCode)) {
                 this.activity.unlockCoupon();
             }
         }
