@@ -19,18 +19,18 @@ class ResetPassWordResponseHandler extends DialogResponseHandler
 	}
 
 	@Override
-	public void onFailure(int i, Header aheader[], String s, Throwable throwable)
+	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable)
 	{
 	}
 
 	@Override
-	public void onSuccess(int i, Header aheader[], JsonWrapper jsonwrapper)
+	public void onSuccess(int statusCode, Header[] headers, JsonWrapper response)
 	{
 		// The server message is toasted for every successful response, whatever its code.
-		DeviceUtils.showToast(activity, jsonwrapper.getMsg());
+		DeviceUtils.showToast(activity, response.getMsg());
 		// Only code A0000 closes the screen; constant-first equals means a null code does not
 		// throw.
-		if ("A0000".equals(jsonwrapper.getCode()))
+		if ("A0000".equals(response.getCode()))
 		{
 			activity.finish();
 		}

@@ -21,25 +21,25 @@ class SearchInputLeiXingResponseHandler extends DialogResponseHandler
 	}
 
 	@Override
-	public void onFailure(int i, Header aheader[], String s, Throwable throwable)
+	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable)
 	{
 	}
 
 	@Override
-	public void onSuccess(int i, Header aheader[], JsonWrapper jsonwrapper)
+	public void onSuccess(int statusCode, Header[] headers, JsonWrapper response)
 	{
 		// Any code other than A0000 leaves leiXingList unchanged.
-		if (!"A0000".equals(jsonwrapper.getCode()))
+		if (!"A0000".equals(response.getCode()))
 		{
 			return;
 		} else
 		{
 			// Entries are appended and never cleared here, so each A0000 response adds to what is
 			// already listed; a null list adds nothing.
-			ArrayList arraylist = (ArrayList)jsonwrapper.getEntityList("data", new XiangMuLeiXing());
-			if (arraylist != null)
+			ArrayList<XiangMuLeiXing> entityList = response.getEntityList("data", new XiangMuLeiXing());
+			if (entityList != null)
 			{
-				activity.leiXingList.addAll(arraylist);
+				activity.leiXingList.addAll(entityList);
 				return;
 			} else
 			{

@@ -22,17 +22,17 @@ class SelectHongBaoResponseHandler extends DialogResponseHandler
 	}
 
 	@Override
-	public void onFailure(int i, Header aheader[], String s, Throwable throwable)
+	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable)
 	{
 		activity.listView.onRefreshComplete();
 	}
 
 	@Override
-	public void onSuccess(int i, Header aheader[], JsonWrapper jsonwrapper)
+	public void onSuccess(int statusCode, Header[] headers, JsonWrapper response)
 	{
 		// onRefreshComplete() runs on failure too, so it runs for every response, before the code is checked.
 		activity.listView.onRefreshComplete();
-		if (!"A0000".equals(jsonwrapper.getCode()))
+		if (!"A0000".equals(response.getCode()))
 		{
 			return;
 		} else
@@ -40,10 +40,10 @@ class SelectHongBaoResponseHandler extends DialogResponseHandler
 			// Each A0000 response replaces the whole list; null data leaves it empty, while other
 			// codes keep the previous entries.
 			activity.hongBaoList.clear();
-			ArrayList arraylist = (ArrayList)jsonwrapper.getEntityList("data", new HongBaoEntity());
-			if (arraylist != null)
+			ArrayList<HongBaoEntity> entityList = response.getEntityList("data", new HongBaoEntity());
+			if (entityList != null)
 			{
-				activity.hongBaoList.addAll(arraylist);
+				activity.hongBaoList.addAll(entityList);
 			}
 			activity.adapter.setItems(activity.hongBaoList);
 			activity.adapter.notifyDataSetChanged();

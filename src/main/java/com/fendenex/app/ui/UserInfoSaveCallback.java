@@ -26,9 +26,9 @@ class UserInfoSaveCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int statusCode, Header[] headers, JsonWrapper jataJson) {
-        if ("A0000".equals(jataJson.getCode())) {
-            AppUser u = jataJson.getEntity("data", new AppUser());
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
+        if ("A0000".equals(response.getCode())) {
+            AppUser u = response.getEntity("data", new AppUser());
             if (u != null) {
                 // Token and phone come from the user passed in, so the stored user keeps them
                 // whatever the response holds.
@@ -42,12 +42,12 @@ class UserInfoSaveCallback extends DialogResponseHandler {
             DeviceUtils.showToast(activity, activity.getString(R.string.user_info_save_succ));
         } else {
             // The error text comes from the response's msg field.
-            DeviceUtils.showToast(activity, jataJson.getString("msg"));
+            DeviceUtils.showToast(activity, response.getString("msg"));
         }
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
     }
 }

@@ -22,15 +22,15 @@ class XiangMuDetailLoadCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int statusCode, Header[] headers, JsonWrapper jataJson) {
-        if ("A0000".equals(jataJson.getCode())) {
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
+        if ("A0000".equals(response.getCode())) {
             // The content stays hidden until a success code arrives.
             activity.scrollView.setVisibility(View.VISIBLE);
-            activity.productInfo = jataJson.getEntity("data", new XiangMuInfo());
+            activity.productInfo = response.getEntity("data", new XiangMuInfo());
             activity.bindProductInfo();
         } else {
             // Any other code shows the server message and closes the screen.
-            DeviceUtils.showToast(activity, jataJson.getMsg());
+            DeviceUtils.showToast(activity, response.getMsg());
             activity.finish();
             // Called after finish so the close plays no transition animation.
             activity.overridePendingTransition(0, 0);
@@ -38,7 +38,7 @@ class XiangMuDetailLoadCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         // A failed request closes the screen as an error code does.
         activity.finish();
         activity.overridePendingTransition(0, 0);

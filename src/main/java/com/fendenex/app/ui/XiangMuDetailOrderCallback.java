@@ -22,9 +22,9 @@ class XiangMuDetailOrderCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int statusCode, Header[] headers, JsonWrapper jataJson) {
-        if ("A0000".equals(jataJson.getCode())) {
-            OrderInfo info = jataJson.getEntity("data", new OrderInfo());
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
+        if ("A0000".equals(response.getCode())) {
+            OrderInfo info = response.getEntity("data", new OrderInfo());
             // A success code without parsable data shows an error and does not open payment.
             if (info == null) {
                 DeviceUtils.showToast(activity, activity.getString(R.string.user_order_info_err));
@@ -35,12 +35,12 @@ class XiangMuDetailOrderCallback extends DialogResponseHandler {
             }
         } else {
             // Other codes show the server message and keep this screen open.
-            DeviceUtils.showToast(activity, jataJson.getMsg());
+            DeviceUtils.showToast(activity, response.getMsg());
         }
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
     }
 }
