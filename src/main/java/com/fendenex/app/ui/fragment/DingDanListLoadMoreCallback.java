@@ -23,11 +23,11 @@ class DingDanListLoadMoreCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headerArr, JsonWrapper jsonWrapper) {
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper jsonWrapper) {
         // Runs regardless of response code; onFailure also calls it.
         this.fragment.pullListView.onRefreshComplete();
         if ("A0000".equals(jsonWrapper.getCode())) {
-            ArrayList entityList = (ArrayList) jsonWrapper.getEntityList("data", new OrderInfo());
+            ArrayList<OrderInfo> entityList = jsonWrapper.getEntityList("data", new OrderInfo());
             if (entityList != null) {
                 this.fragment.orders.addAll(entityList);
             }
@@ -40,7 +40,7 @@ class DingDanListLoadMoreCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         this.fragment.pullListView.onRefreshComplete();
         this.fragment.page--;
     }

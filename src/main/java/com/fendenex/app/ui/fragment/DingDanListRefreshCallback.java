@@ -23,13 +23,13 @@ class DingDanListRefreshCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headerArr, JsonWrapper jsonWrapper) {
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper jsonWrapper) {
         // Called ahead of the code check so every response reaches it; onFailure does the same.
         this.fragment.pullListView.onRefreshComplete();
         if ("A0000".equals(jsonWrapper.getCode())) {
             // If "data" yields null, the list ends empty rather than stale.
             this.fragment.orders.clear();
-            ArrayList entityList = (ArrayList) jsonWrapper.getEntityList("data", new OrderInfo());
+            ArrayList<OrderInfo> entityList = jsonWrapper.getEntityList("data", new OrderInfo());
             if (entityList != null) {
                 this.fragment.orders.addAll(entityList);
             }
@@ -39,7 +39,7 @@ class DingDanListRefreshCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         this.fragment.pullListView.onRefreshComplete();
     }
 }

@@ -28,7 +28,7 @@ class FaXingShiDetailZuoPinCallback extends DialogResponseHandler {
         // and onFailure calls it too.
         this.fragment.listView.onRefreshComplete();
         if ("A0000".equals(jsonWrapper.getCode())) {
-            ArrayList entityList = (ArrayList) jsonWrapper.getEntityList("data", new FaXingShiZuoPin());
+            ArrayList<FaXingShiZuoPin> entityList = jsonWrapper.getEntityList("data", new FaXingShiZuoPin());
             if (entityList != null) {
                 this.fragment.items.addAll(entityList);
             }
@@ -41,7 +41,7 @@ class FaXingShiDetailZuoPinCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable t) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         this.fragment.listView.onRefreshComplete();
         this.fragment.page--;
     }

@@ -20,7 +20,7 @@ class HomeCenterBannerCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headerArr, JsonWrapper jsonWrapper) {
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper jsonWrapper) {
         // As in the list callbacks, onRefreshComplete() runs for every answer, and onFailure calls
         // it too.
         this.fragment.scrollView.onRefreshComplete();
@@ -31,7 +31,7 @@ class HomeCenterBannerCallback extends DialogResponseHandler {
             Banner banner = new Banner();
             banner.setType("default");
             this.fragment.banners.add(banner);
-            ArrayList entityList = (ArrayList) jsonWrapper.getEntityList("data", new Banner());
+            ArrayList<Banner> entityList = jsonWrapper.getEntityList("data", new Banner());
             if (entityList != null) {
                 // 0 is View.VISIBLE; with no list, the indicator's visibility is left unchanged.
                 this.fragment.pageIndicator.setVisibility(View.VISIBLE);
@@ -42,7 +42,7 @@ class HomeCenterBannerCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         this.fragment.scrollView.onRefreshComplete();
     }
 }

@@ -22,9 +22,9 @@ class HomeCenterRecommendCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headerArr, JsonWrapper jsonWrapper) {
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper jsonWrapper) {
         if ("A0000".equals(jsonWrapper.getCode())) {
-            ArrayList entityList = (ArrayList) jsonWrapper.getEntityList("data", new FaXingShiZuoPin());
+            ArrayList<FaXingShiZuoPin> entityList = jsonWrapper.getEntityList("data", new FaXingShiZuoPin());
             if (entityList != null) {
                 // Replaces the list by reference instead of appending; a null list or another code
                 // leaves the previous works and grid unchanged.
@@ -35,6 +35,6 @@ class HomeCenterRecommendCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
     }
 }

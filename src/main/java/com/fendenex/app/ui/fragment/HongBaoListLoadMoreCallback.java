@@ -23,11 +23,11 @@ class HongBaoListLoadMoreCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headerArr, JsonWrapper jsonWrapper) {
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper jsonWrapper) {
         // Runs on every response, and in onFailure as well.
         this.fragment.pullListView.onRefreshComplete();
         if ("A0000".equals(jsonWrapper.getCode())) {
-            ArrayList entityList = (ArrayList) jsonWrapper.getEntityList("data", new HongBaoEntity());
+            ArrayList<HongBaoEntity> entityList = jsonWrapper.getEntityList("data", new HongBaoEntity());
             if (entityList != null) {
                 this.fragment.extraCoupons.addAll(entityList);
             }
@@ -39,7 +39,7 @@ class HongBaoListLoadMoreCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         this.fragment.pullListView.onRefreshComplete();
         this.fragment.page--;
     }

@@ -23,13 +23,13 @@ class HongBaoListRefreshCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headerArr, JsonWrapper jsonWrapper) {
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper jsonWrapper) {
         // Called before the code check so every response reaches it.
         this.fragment.pullListView.onRefreshComplete();
         if ("A0000".equals(jsonWrapper.getCode())) {
             // A null "data" list leaves the coupons empty after a successful refresh.
             this.fragment.extraCoupons.clear();
-            ArrayList entityList = (ArrayList) jsonWrapper.getEntityList("data", new HongBaoEntity());
+            ArrayList<HongBaoEntity> entityList = jsonWrapper.getEntityList("data", new HongBaoEntity());
             if (entityList != null) {
                 this.fragment.extraCoupons.addAll(entityList);
             }
@@ -39,7 +39,7 @@ class HongBaoListRefreshCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         this.fragment.pullListView.onRefreshComplete();
     }
 }

@@ -24,17 +24,17 @@ class LiFaDianDetailCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headerArr, JsonWrapper jsonWrapper) {
+    public void onSuccess(int statusCode, Header[] headers, JsonWrapper jsonWrapper) {
         if ("A0000".equals(jsonWrapper.getCode())) {
             this.fragment.products.clear();
             this.fragment.alphaProducts.clear();
-            ArrayList nestedEntityList = (ArrayList) jsonWrapper.getNestedEntityList("data", "relevant", new ShopDetailFXS());
-            ArrayList nestedEntityList2 = (ArrayList) jsonWrapper.getNestedEntityList("data", "other", new ShopDetailFXS());
-            if (nestedEntityList != null) {
-                this.fragment.products.addAll(nestedEntityList);
+            ArrayList<ShopDetailFXS> relevantList = jsonWrapper.getNestedEntityList("data", "relevant", new ShopDetailFXS());
+            ArrayList<ShopDetailFXS> otherList = jsonWrapper.getNestedEntityList("data", "other", new ShopDetailFXS());
+            if (relevantList != null) {
+                this.fragment.products.addAll(relevantList);
             }
-            if (nestedEntityList2 != null) {
-                this.fragment.alphaProducts.addAll(nestedEntityList2);
+            if (otherList != null) {
+                this.fragment.alphaProducts.addAll(otherList);
             }
             // Called once after both lists are set, even when both are empty.
             this.fragment.updateViews();
@@ -42,6 +42,6 @@ class LiFaDianDetailCallback extends DialogResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
     }
 }
