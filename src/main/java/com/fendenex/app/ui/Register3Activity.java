@@ -78,13 +78,13 @@ public class Register3Activity extends ParentActivity implements SexSelectListen
         if (TextUtils.isEmpty(nicheng)){
             DeviceUtils.showToast(this, getString(R.string.tip_error_nicheng));
         } else {
-            Intent i = new Intent(this, Register4Activity.class);
-            i.putExtra("phone", phone);
-            i.putExtra("nicheng", nicheng);
+            Intent intent = new Intent(this, Register4Activity.class);
+            intent.putExtra("phone", phone);
+            intent.putExtra("nicheng", nicheng);
             // Sex is sent on as a number. It is 1 when the label equals this string resource and 2
             // for anything else, including the untouched default text.
-            i.putExtra("xingbie", tvXingbie.getText().equals(getString(R.string.nan)) ? 1 : 2);
-            startActivity(i);
+            intent.putExtra("xingbie", tvXingbie.getText().equals(getString(R.string.nan)) ? 1 : 2);
+            startActivity(intent);
         }
     }
 }

@@ -12,10 +12,10 @@ class ResetPassWordResponseHandler extends DialogResponseHandler
 {
 	final ResetPassWordActivity activity;
 
-	ResetPassWordResponseHandler(ResetPassWordActivity resetpasswordactivity, boolean flag, Context context)
+	ResetPassWordResponseHandler(ResetPassWordActivity activity, boolean showDialog, Context context)
 	{
-		super(flag, context);
-		activity = resetpasswordactivity;
+		super(showDialog, context);
+		this.activity = activity;
 	}
 
 	@Override

@@ -325,9 +325,8 @@ public class SearchActivity extends ParentActivity implements RangeChangeListene
                 //搜索时美发店名称可以为空
                 keyword = "";
             }
-            String currentLocation = address;
             // Finishing removes this form from the back stack.
-            LiFaDianListActivity.startWithFilters(this, leiXingId, currentLocation, keyword, zheKouId, timeRange);
+            LiFaDianListActivity.startWithFilters(this, leiXingId, address, keyword, zheKouId, timeRange);
             finish();
         }
     }

@@ -29,29 +29,29 @@ class SearchInputLeiXingAdapter extends BaseAdapter
 		return activity.leiXingList.size();
 	}
 
-	public XiangMuLeiXing getItemAt(int i)
+	public XiangMuLeiXing getItemAt(int position)
 	{
-		return (XiangMuLeiXing)activity.leiXingList.get(i);
+		return activity.leiXingList.get(position);
 	}
 
 	@Override
-	public Object getItem(int i)
+	public Object getItem(int position)
 	{
-		return getItemAt(i);
+		return getItemAt(position);
 	}
 
 	@Override
-	public long getItemId(int i)
+	public long getItemId(int position)
 	{
 		// Ids are positions, so an id shifts whenever the list changes.
-		return i;
+		return position;
 	}
 
 	@Override
-	public View getView(int i, View view, ViewGroup viewgroup)
+	public View getView(int position, View convertView, ViewGroup parent)
 	{
 		View itemView = LayoutInflater.from(activity).inflate(R.layout.item_search_input, null);
-		((TextView)itemView.findViewById(R.id.tv_item_text)).setText(getItemAt(i).getProductName());
+		((TextView)itemView.findViewById(R.id.tv_item_text)).setText(getItemAt(position).getProductName());
 		return itemView;
 	}
 }

@@ -22,14 +22,14 @@ class SearchInputLeiXingItemClickListener
 	}
 
 	@Override
-	public void onItemClick(AdapterView adapterview, View view, int i, long l)
+	public void onItemClick(AdapterView parent, View view, int position, long id)
 	{
-		// Position i indexes leiXingList directly, the same list the adapter shows, so rows and
-		// items line up; an out-of-range i throws.
-		activity.tvSelected.setText(((XiangMuLeiXing)activity.leiXingList.get(i)).getProductName());
+		// The position indexes leiXingList directly, the same list the adapter shows, so rows and
+		// items line up; an out-of-range position throws.
+		activity.tvSelected.setText(activity.leiXingList.get(position).getProductName());
 		// The tag and selectedLeiXing both hold the same item object whose name is shown.
-		activity.tvSelected.setTag(activity.leiXingList.get(i));
-		activity.selectedLeiXing = (XiangMuLeiXing)activity.leiXingList.get(i);
+		activity.tvSelected.setTag(activity.leiXingList.get(position));
+		activity.selectedLeiXing = activity.leiXingList.get(position);
 		adapter.notifyDataSetChanged();
 		// Dismissed last, after the selection has been recorded.
 		window.dismiss();

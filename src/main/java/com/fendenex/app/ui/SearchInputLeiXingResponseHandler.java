@@ -14,10 +14,10 @@ class SearchInputLeiXingResponseHandler extends DialogResponseHandler
 {
 	final SearchInputLeiXingActivity activity;
 
-	SearchInputLeiXingResponseHandler(SearchInputLeiXingActivity searchinputleixingactivity, boolean flag, Context context)
+	SearchInputLeiXingResponseHandler(SearchInputLeiXingActivity activity, boolean showDialog, Context context)
 	{
-		super(flag, context);
-		activity = searchinputleixingactivity;
+		super(showDialog, context);
+		this.activity = activity;
 	}
 
 	@Override

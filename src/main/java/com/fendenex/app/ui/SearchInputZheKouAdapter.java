@@ -30,28 +30,28 @@ class SearchInputZheKouAdapter extends BaseAdapter
 	}
 
 	@Override
-	public Object getItem(int i)
+	public Object getItem(int position)
 	{
-		return getItemAt(i);
+		return getItemAt(position);
 	}
 
-	public XiangMuZheKou getItemAt(int i)
+	public XiangMuZheKou getItemAt(int position)
 	{
-		return (XiangMuZheKou)activity.discountList.get(i);
+		return activity.discountList.get(position);
 	}
 
 	@Override
-	public long getItemId(int i)
+	public long getItemId(int position)
 	{
 		// Ids are positions, so an id shifts whenever the list changes.
-		return i;
+		return position;
 	}
 
 	@Override
-	public View getView(int i, View view, ViewGroup viewgroup)
+	public View getView(int position, View convertView, ViewGroup parent)
 	{
 		View itemView = LayoutInflater.from(activity).inflate(R.layout.item_search_input, null);
-		((TextView)itemView.findViewById(R.id.tv_item_text)).setText(getItemAt(i).getDiscount());
+		((TextView)itemView.findViewById(R.id.tv_item_text)).setText(getItemAt(position).getDiscount());
 		return itemView;
 	}
 }

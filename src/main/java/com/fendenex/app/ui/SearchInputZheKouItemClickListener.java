@@ -22,14 +22,14 @@ class SearchInputZheKouItemClickListener
 	}
 
 	@Override
-	public void onItemClick(AdapterView adapterview, View view, int i, long l)
+	public void onItemClick(AdapterView parent, View view, int position, long id)
 	{
-		// Position i indexes discountList directly, the same list the adapter shows, so rows and
-		// items line up; an out-of-range i throws.
-		activity.tvSelected.setText(((XiangMuZheKou)activity.discountList.get(i)).getDiscount());
+		// The position indexes discountList directly, the same list the adapter shows, so rows and
+		// items line up; an out-of-range position throws.
+		activity.tvSelected.setText(activity.discountList.get(position).getDiscount());
 		// The tag and selectedDiscount both hold the same item object whose discount is shown.
-		activity.tvSelected.setTag(activity.discountList.get(i));
-		activity.selectedDiscount = (XiangMuZheKou)activity.discountList.get(i);
+		activity.tvSelected.setTag(activity.discountList.get(position));
+		activity.selectedDiscount = activity.discountList.get(position);
 		adapter.notifyDataSetChanged();
 		// Dismissed last, after the selection has been recorded.
 		window.dismiss();

@@ -14,10 +14,10 @@ class SearchInputZheKouResponseHandler extends DialogResponseHandler
 {
 	final SearchInputZheKouActivity activity;
 
-	SearchInputZheKouResponseHandler(SearchInputZheKouActivity searchinputzhekouactivity, boolean flag, Context context)
+	SearchInputZheKouResponseHandler(SearchInputZheKouActivity activity, boolean showDialog, Context context)
 	{
-		super(flag, context);
-		activity = searchinputzhekouactivity;
+		super(showDialog, context);
+		this.activity = activity;
 	}
 
 	@Override

@@ -18,7 +18,7 @@ class SearchListTabOneListener implements android.view.View.OnClickListener
 	{
 		activity.tvFirstTab.setTextColor(activity.getResources().getColor(R.color.app_color_blue));
 		activity.tvSecondTab.setTextColor(activity.getResources().getColor(android.R.color.white));
-		// 0 shows this avatar; 4 hides the other one but keeps its space, so the tab row does not
+		// VISIBLE shows this avatar; INVISIBLE hides the other one but keeps its space, so the tab row does not
 		// shift.
 		activity.ivFirstAvatar.setVisibility(View.VISIBLE);
 		activity.ivSecondAvatar.setVisibility(View.INVISIBLE);

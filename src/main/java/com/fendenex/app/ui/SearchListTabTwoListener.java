@@ -18,7 +18,7 @@ class SearchListTabTwoListener implements android.view.View.OnClickListener
 	{
 		activity.tvSecondTab.setTextColor(activity.getResources().getColor(R.color.app_color_blue));
 		activity.tvFirstTab.setTextColor(activity.getResources().getColor(android.R.color.white));
-		// 0 shows this avatar; 4 hides the other one but keeps its space, so the tab row does not
+		// VISIBLE shows this avatar; INVISIBLE hides the other one but keeps its space, so the tab row does not
 		// shift.
 		activity.ivSecondAvatar.setVisibility(View.VISIBLE);
 		activity.ivFirstAvatar.setVisibility(View.INVISIBLE);

@@ -121,7 +121,7 @@ public class SelectHongBaoActivity extends ParentActivity implements AdapterView
         selectedHongBao = null;
         ivNoHongbao.setImageResource(R.drawable.dhq_checked_selector);
 
-        adapter.setSelected((HongBaoEntity) null);
+        adapter.setSelected(null);
         adapter.notifyDataSetChanged();
     }
 

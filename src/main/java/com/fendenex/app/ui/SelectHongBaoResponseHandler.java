@@ -15,10 +15,10 @@ class SelectHongBaoResponseHandler extends DialogResponseHandler
 
 	final SelectHongBaoActivity activity;
 
-	SelectHongBaoResponseHandler(SelectHongBaoActivity selecthongbaoactivity, boolean flag, Context context)
+	SelectHongBaoResponseHandler(SelectHongBaoActivity activity, boolean showDialog, Context context)
 	{
-		super(flag, context);
-		activity = selecthongbaoactivity;
+		super(showDialog, context);
+		this.activity = activity;
 	}
 
 	@Override

@@ -16,7 +16,6 @@ class SocialShareResultReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        String action = intent.getAction();
         String code = intent.getStringExtra("intent_action_share_errcode");
         // Only the ok errcode closes the activity; a missing, failed or other value leaves it
         // open.

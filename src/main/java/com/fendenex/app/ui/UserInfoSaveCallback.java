@@ -28,13 +28,13 @@ class UserInfoSaveCallback extends DialogResponseHandler {
     @Override
     public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
         if ("A0000".equals(response.getCode())) {
-            AppUser u = response.getEntity("data", new AppUser());
-            if (u != null) {
+            AppUser savedUser = response.getEntity("data", new AppUser());
+            if (savedUser != null) {
                 // Token and phone come from the user passed in, so the stored user keeps them
                 // whatever the response holds.
-                u.setToken(user.getToken());
-                u.setPhone(user.getPhone());
-                ClientApp.getInstance().saveUser(u);
+                savedUser.setToken(user.getToken());
+                savedUser.setPhone(user.getPhone());
+                ClientApp.getInstance().saveUser(savedUser);
                 activity.refreshUserInfo();
             }
 

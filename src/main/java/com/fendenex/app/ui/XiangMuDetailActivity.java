@@ -62,7 +62,7 @@ public class XiangMuDetailActivity extends ParentActivity implements AdapterView
      * step.
      */
     private String productId;
-    private String userId;          //发型师id
+    private String hairderUserId;          //发型师id
     private ProjectDiscountAdapter adapter;
     /**
      * Null until the detail reply fills it. bindProductInfo does nothing while it is null.
@@ -70,13 +70,13 @@ public class XiangMuDetailActivity extends ParentActivity implements AdapterView
     XiangMuInfo productInfo;
 
     /**
-     * Launch helper. productId selects the item to load, and userId is later sent as hairderUserId
+     * Launch helper. productId selects the item to load, and the stylist's hairderUserId is sent
      * when an order is placed.
      */
-    public static void start(Context context, String productId, String userId){
+    public static void start(Context context, String productId, String hairderUserId){
         Intent intent = new Intent(context, XiangMuDetailActivity.class);
         intent.putExtra("key_hairderProductId_id", productId);
-        intent.putExtra("key_faxingshi_id", userId);
+        intent.putExtra("key_faxingshi_id", hairderUserId);
         context.startActivity(intent);
     }
 
@@ -85,7 +85,7 @@ public class XiangMuDetailActivity extends ParentActivity implements AdapterView
         // Called only after a discount with stock is picked in onItemClick. It reads productInfo,
         // so the detail must already be loaded.
         RequestParams params = CommonRequestParams.buildCommonParams(this);
-        params.put("hairderUserId", userId);
+        params.put("hairderUserId", hairderUserId);
         params.put("hairderProductId", productInfo.getHairderProductId());
         params.put("discountId", discountId);
         httpHelper.sendRequest(this, "https://api.salon.example/order/place.json", params,
@@ -109,7 +109,7 @@ public class XiangMuDetailActivity extends ParentActivity implements AdapterView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         productId = getIntent().getStringExtra("key_hairderProductId_id");
-        userId = getIntent().getStringExtra("key_faxingshi_id");
+        hairderUserId = getIntent().getStringExtra("key_faxingshi_id");
         setContentView(R.layout.activity_xiangmu_detail);
         // Views must be injected before initViews touches the toolbar and list, or those fields
         // are still null.
