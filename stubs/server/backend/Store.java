@@ -61,10 +61,10 @@ public class Store {
         this.seed = seed;
         JSONArray seedUsers = seed.optJSONArray("users");
         for (int i = 0; seedUsers != null && i < seedUsers.length(); i++) {
-            JSONObject u = seedUsers.getJSONObject(i);
-            User user = addUser(u.getString("phone"), u.getString("password"));
+            JSONObject seedUser = seedUsers.getJSONObject(i);
+            User user = addUser(seedUser.getString("phone"), seedUser.getString("password"));
             for (String key : new String[]{"nickName", "sex", "faceImg", "birthday", "address"}) {
-                user.info.put(key, u.optString(key));
+                user.info.put(key, seedUser.optString(key));
             }
         }
     }

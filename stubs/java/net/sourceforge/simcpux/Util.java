@@ -30,7 +30,7 @@ public class Util {
 			OutputStream out = conn.getOutputStream();
 			out.write(entity.getBytes("ISO-8859-1"));
 			out.close();
-			InputStream in = conn.getResponseCode() < 400 ? conn.getInputStream() : conn.getErrorStream();
+			InputStream in = conn.getResponseCode() < HttpURLConnection.HTTP_BAD_REQUEST ? conn.getInputStream() : conn.getErrorStream();
 			ByteArrayOutputStream body = new ByteArrayOutputStream();
 			byte[] buf = new byte[4096];
 			int n;

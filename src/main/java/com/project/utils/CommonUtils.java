@@ -62,7 +62,7 @@ public class CommonUtils {
 		String time = "";
 		try {
 			Date d = new Date(Long.parseLong(timestamp) * 1000L);
-			time = DateFormat.getDateTimeInstance(2, 3, Locale.CHINA).format(d).substring(5);
+			time = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, Locale.CHINA).format(d).substring(5);
 		} catch (Exception e) {
 		}
 		return time;

@@ -15,11 +15,11 @@ public class JsonWrapper {
 		this(null);
 	}
 
-	public JsonWrapper(JSONObject jsonobj) {
-		if (jsonobj == null) {
+	public JsonWrapper(JSONObject json) {
+		if (json == null) {
 			this.json = new JSONObject();
 		} else {
-			this.json = jsonobj;
+			this.json = json;
 		}
 	}
 
@@ -32,29 +32,29 @@ public class JsonWrapper {
 	}
 
 	public String getString(String key) {
-		String str = "";
+		String value = "";
 
 		if (this.json.has(key)) {
 			try {
-				str = this.json.getString(key);
+				value = this.json.getString(key);
 			} catch (JSONException e) {
 			}
 		}
 
-		return str;
+		return value;
 	}
 
 	public String getNestedString(String key, String parentKey) {
-		String str = "";
+		String value = "";
 		try {
 			JSONObject parent = this.json.getJSONObject(parentKey);
 			if (parent.has(key)) {
-				str = parent.getString(key);
+				value = parent.getString(key);
 			}
 		} catch (JSONException e) {
 		}
 
-		return str;
+		return value;
 	}
 
 	public int getInt(String key) {
@@ -82,15 +82,15 @@ public class JsonWrapper {
 	}
 
 	public boolean getNestedBoolean(String key, String parentKey) {
-		boolean b = false;
+		boolean value = false;
 		try {
 			JSONObject parent = this.json.getJSONObject(parentKey);
 			if (parent.has(key)) {
-				b = parent.getBoolean(key);
+				value = parent.getBoolean(key);
 			}
 		} catch (JSONException e) {
 		}
-		return b;
+		return value;
 	}
 
 	public <T extends EntityImp> ArrayList<T> getEntityList(String key, T entity) {
@@ -104,14 +104,14 @@ public class JsonWrapper {
 				}
 				ArrayList<T> list = new ArrayList();
 				// the passed entity receives the first element
-				T obj = entity;
+				T item = entity;
 				for (int j = 0; j < array.length(); j++) {
-					if (obj == null) {
-						obj = (T) entity.newObject();
+					if (item == null) {
+						item = (T) entity.newObject();
 					}
-					obj.praseFromJson(new JsonWrapper(array.getJSONObject(j)));
-					list.add(obj);
-					obj = null;
+					item.praseFromJson(new JsonWrapper(array.getJSONObject(j)));
+					list.add(item);
+					item = null;
 				}
 				result = list;
 			} catch (JSONException e) {

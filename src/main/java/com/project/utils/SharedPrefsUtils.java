@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public class SharedPrefsUtils {
 	public static final void setBooleanPref(Context context, String prefsName,
 			String key, boolean value) {
-		SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
+		SharedPreferences settings = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putBoolean(key, value);
@@ -16,7 +16,7 @@ public class SharedPrefsUtils {
 
 	public static boolean getBooleanPref(Context context, String prefsName,
 			String key, boolean defValue) {
-		SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
+		SharedPreferences settings = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
 		return settings.getBoolean(key, defValue);
 	}

@@ -10,8 +10,8 @@ import org.apache.http.Header;
 class VersionResponseHandler extends DialogResponseHandler {
 	final AppUpdateChecker updater;
 
-	VersionResponseHandler(AppUpdateChecker updater, boolean bool, Context context) {
-		super(bool, context);
+	VersionResponseHandler(AppUpdateChecker updater, boolean showDialog, Context context) {
+		super(showDialog, context);
 		this.updater = updater;
 	}
 

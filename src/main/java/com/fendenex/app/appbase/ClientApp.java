@@ -68,7 +68,7 @@ public class ClientApp extends Application {
 
 	public void saveUser(AppUser user) {
 		this.user = user;
-		getSharedPreferences("user", 0).edit()
+		getSharedPreferences("user", MODE_PRIVATE).edit()
 				.putBoolean("loggedIn", true)
 				.putInt("userId", user.getUserId())
 				.putString("nickName", user.getNickName())
@@ -84,11 +84,11 @@ public class ClientApp extends Application {
 
 	public void logout() {
 		user = null;
-		getSharedPreferences("user", 0).edit().clear().commit();
+		getSharedPreferences("user", MODE_PRIVATE).edit().clear().commit();
 	}
 
 	private AppUser loadUser() {
-		SharedPreferences prefs = getSharedPreferences("user", 0);
+		SharedPreferences prefs = getSharedPreferences("user", MODE_PRIVATE);
 		if (!prefs.getBoolean("loggedIn", false)) {
 			return null;
 		}

@@ -29,7 +29,7 @@ public class ShopJMB implements EntityImp {
 
 	@Override
 	public void praseFromJson(JsonWrapper json) {
-		childlist = (ArrayList<ShopJMBChild>) json.getEntityList("childlist", new ShopJMBChild());
+		childlist = json.getEntityList("childlist", new ShopJMBChild());
 		productName = json.getString("productName");
 	}
 }

@@ -211,7 +211,7 @@ public class XiangMuInfo implements EntityImp {
 
         // The list comes from the "discount" key, not "discountList". The cast assumes
         // getEntityList hands back an ArrayList.
-        discountList = (ArrayList<XiangMuInfoDiscount>) json.getEntityList("discount", new XiangMuInfoDiscount());
+        discountList = json.getEntityList("discount", new XiangMuInfoDiscount());
 
         // An empty list replaces null so callers can iterate or take the size without a null
         // check.

@@ -146,9 +146,7 @@ public class RefineitWXPayActivity extends AppCompatActivity implements IWXAPIEv
 
             packageParams.add(new BasicNameValuePair("sign", sign));
 
-            String xmlstring = buildXml(packageParams);
-
-            return xmlstring;
+            return buildXml(packageParams);
 
         } catch (Exception e) {
             Log.e("RefineitWeChatPay", "genProductArgs fail, ex =" + e.getMessage());
@@ -271,13 +269,13 @@ public class RefineitWXPayActivity extends AppCompatActivity implements IWXAPIEv
         if (resp.getType() == 5) {
             if (errCode == 0) {
                 notify = "intent_action_wxpay_errcode_ok";
-                Toast.makeText(this, "支付成功", (int) Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "支付成功", Toast.LENGTH_SHORT).show();
             } else if (errCode == -2) {
                 notify = "intent_action_wxpay_code_cancel";
-                Toast.makeText(this, "取消支付", (int) Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "取消支付", Toast.LENGTH_SHORT).show();
             } else {
                 notify = "intent_action_wxpay_code_fail";
-                Toast.makeText(this, "支付失败", (int) Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "支付失败", Toast.LENGTH_SHORT).show();
             }
             Intent intent = new Intent();
             intent.setAction("intent_action_wx_pay");

@@ -45,20 +45,20 @@ public class RefineitShareSinaActivity extends AppCompatActivity implements f {
 		// The webpage object must stay first: the single-message path sends only element 0, and
 		// uploadWebpageStatus posts element 0 only if it is a WebpageObject.
 		ArrayList<BaseMediaObject> media = new ArrayList<BaseMediaObject>();
-		WebpageObject localWebpageObject = new WebpageObject();
-	    localWebpageObject.c = q.a();
-	    localWebpageObject.d = title;
-	    localWebpageObject.e = description;
-	    localWebpageObject.a(img);
-	    localWebpageObject.a = linkUrl;
-	    localWebpageObject.g = description;
-	    media.add(localWebpageObject);
+		WebpageObject webpage = new WebpageObject();
+	    webpage.c = q.a();
+	    webpage.d = title;
+	    webpage.e = description;
+	    webpage.a(img);
+	    webpage.a = linkUrl;
+	    webpage.g = description;
+	    media.add(webpage);
 	    
 	    // With a null shareimg the list holds just the webpage object.
 	    if (shareimg != null) {
-	    	ImageObject localImageObject = new ImageObject();
-	    	localImageObject.b(shareimg);
-	    	media.add(localImageObject);
+	    	ImageObject image = new ImageObject();
+	    	image.b(shareimg);
+	    	media.add(image);
 		}
 	    
 	    Intent sinaIntent = new Intent(activity,RefineitShareSinaActivity.class);
@@ -71,14 +71,14 @@ public class RefineitShareSinaActivity extends AppCompatActivity implements f {
 	// 判断微博客户端是否可以使用，不可用时转为授权后直接发微博
 	private boolean ensureWeiboAvailable() {
 		
-		boolean availableFlg = mShareApi.a();
+		boolean available = mShareApi.a();
 
 		// On false, nothing is sent through mShareApi and the caller skips building a request. The
 		// share continues through authorize() instead.
-		if (!availableFlg) {
+		if (!available) {
 			authorize();
 		}
-		return availableFlg;
+		return available;
 	}
 
 	// 发送单个媒体对象的微博
@@ -212,11 +212,11 @@ public class RefineitShareSinaActivity extends AppCompatActivity implements f {
 		c api = new c(this, ShareManager.getInstance().getConfig().getAppKey(), mAccessToken);
 		// The list is non-empty here because onCreate finishes on an empty one. Posted text is
 		// title, description and link joined by newlines, e.g. "T\nD\nL".
-		BaseMediaObject localBaseMediaObject = mMediaObjects.get(0);
-		if ((localBaseMediaObject != null) && ((localBaseMediaObject instanceof WebpageObject))) {
-			WebpageObject localWebpageObject = (WebpageObject) localBaseMediaObject;
-			api.a(localWebpageObject.d + "\n" + localWebpageObject.e + "\n" + localWebpageObject.a,
-					BitmapFactory.decodeByteArray(localWebpageObject.f, 0, localWebpageObject.f.length),
+		BaseMediaObject first = mMediaObjects.get(0);
+		if ((first != null) && ((first instanceof WebpageObject))) {
+			WebpageObject webpage = (WebpageObject) first;
+			api.a(webpage.d + "\n" + webpage.e + "\n" + webpage.a,
+					BitmapFactory.decodeByteArray(webpage.f, 0, webpage.f.length),
 					"0.0", "0.0", new SinaShareListener(this));
 		}
 	}
@@ -229,11 +229,11 @@ public class RefineitShareSinaActivity extends AppCompatActivity implements f {
 	}
     
     @Override
-    protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
-      super.onActivityResult(paramInt1, paramInt2, paramIntent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+      super.onActivityResult(requestCode, resultCode, data);
       // mSsoHandler is null when onCreate finished before initWeiboApi.
       if (mSsoHandler != null) {
-    	  mSsoHandler.a(paramInt1, paramInt2, paramIntent);
+    	  mSsoHandler.a(requestCode, resultCode, data);
       }
     }
     
@@ -259,9 +259,9 @@ public class RefineitShareSinaActivity extends AppCompatActivity implements f {
 	}
 	
 	@Override
-	protected void onNewIntent(Intent paramIntent) {
-        super.onNewIntent(paramIntent);
-        mShareApi.a(paramIntent,this);
+	protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        mShareApi.a(intent,this);
     }
 	
 	@Override

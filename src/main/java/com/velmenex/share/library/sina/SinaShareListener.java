@@ -15,14 +15,14 @@ class SinaShareListener implements g{
 	}
 
 	@Override
-	public void a(WeiboException paramWeiboException) {
+	public void a(WeiboException e) {
 		// An error is broadcast as a failure, and the activity finishes.
 		activity.sendShareResultBroadcast(2);
 		activity.finish();
 	}
 
 	@Override
-	public void a(String paramString) {
+	public void a(String response) {
 		Toast.makeText(activity, ShareResourceIds.weibosdk_demo_toast_share_success, Toast.LENGTH_LONG).show();
 		// Reuses code 0 so receivers get the same "ok" string as a client-side share.
 		activity.sendShareResultBroadcast(0);
