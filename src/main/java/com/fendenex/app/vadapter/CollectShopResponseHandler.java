@@ -23,13 +23,13 @@ class CollectShopResponseHandler extends DialogResponseHandler {
 	}
 
 	@Override
-	public void onSuccess(int statusCode, Header[] headers, JsonWrapper obj) {
-		if ("A0000".equals(obj.getCode())) {
+	public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
+		if ("A0000".equals(response.getCode())) {
 			shopAdapter.shops.remove(shop);
 			shopAdapter.notifyDataSetChanged();
 		}
 		else {
-			DeviceUtils.showToast(shopAdapter.context , obj.getMsg());
+			DeviceUtils.showToast(shopAdapter.context , response.getMsg());
 		}
 	}
 

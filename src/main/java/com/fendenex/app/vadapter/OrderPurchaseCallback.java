@@ -26,14 +26,14 @@ class OrderPurchaseCallback extends DialogResponseHandler {
 	}
 
 	@Override
-	public void onSuccess(int statusCode, Header[] headers, JsonWrapper obj) {
-		if ("A0000".equals(obj.getCode())) {
+	public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
+		if ("A0000".equals(response.getCode())) {
 			// OrderListener.onOrderPaid drops the order from the 待付款 list and marks it 70 (已取消)
 			// in the full list.
 			ClientApp.getInstance().dispatchOrderPaid(order);
 		}
 		else {
-			DeviceUtils.showToast(adapter.context, obj.getMsg());
+			DeviceUtils.showToast(adapter.context, response.getMsg());
 		}
 	}
 

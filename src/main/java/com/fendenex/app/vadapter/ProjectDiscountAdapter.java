@@ -82,8 +82,8 @@ public class ProjectDiscountAdapter extends BaseAdapter {
 	@Override
 	public int getItemViewType(int position) {
 
-		XiangMuInfoDiscount info = getDiscount(position);
-		return Integer.valueOf(info.getInventory()) <= 0 ? 0 : 1;
+		XiangMuInfoDiscount discount = getDiscount(position);
+		return Integer.valueOf(discount.getInventory()) <= 0 ? 0 : 1;
 	}
 
 	@Override

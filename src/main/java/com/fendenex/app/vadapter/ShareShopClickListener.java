@@ -17,7 +17,7 @@ class ShareShopClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		MyShop r = adapter.getShop(position);
-		adapter.shareShop(r);
+		MyShop shop = adapter.getShop(position);
+		adapter.shareShop(shop);
 	}
 }

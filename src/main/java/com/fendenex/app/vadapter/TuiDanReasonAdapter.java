@@ -46,7 +46,7 @@ public class TuiDanReasonAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		TuiDanReason la =  getReason(position);
+		TuiDanReason reason =  getReason(position);
 
 		TuiDanReasonAdapter$ViewHolder holder;
 		if (convertView == null) {
@@ -58,14 +58,14 @@ public class TuiDanReasonAdapter extends BaseAdapter {
 			holder = (TuiDanReasonAdapter$ViewHolder) convertView.getTag();
 		}
 
-		holder.tvReason.setText(la.reason);
-		if (la.selected) {
+		holder.tvReason.setText(reason.reason);
+		if (reason.selected) {
 			holder.ivSelect.setImageResource(R.drawable.dhq_checked_selector);
 		} else {
 			holder.ivSelect.setImageResource(R.drawable.dhq_unchecked_selector);
 		}
 
-		convertView.setOnClickListener(new ReasonClickListener(this, la));
+		convertView.setOnClickListener(new ReasonClickListener(this, reason));
 		return convertView;
 	}
 

@@ -22,12 +22,12 @@ class UnfollowFaXingShiResponseHandler extends DialogResponseHandler {
 	}
 
 	@Override
-	public void onSuccess(int statusCode, Header[] headers, JsonWrapper obj) {
-		if ("A0000".equals(obj.getCode())) {
+	public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
+		if ("A0000".equals(response.getCode())) {
 			adapter.items.remove(faXingShi);
 			adapter.notifyDataSetChanged();
 		} else {
-			DeviceUtils.showToast(adapter.context, obj.getMsg());
+			DeviceUtils.showToast(adapter.context, response.getMsg());
 		}
 	}
 

@@ -35,9 +35,9 @@ public class MenuPopup extends PopupWindow {
 		View tab2 = contentView.findViewById(R.id.menu_tab_two);
 		
 		// Tab 1 opens without login; tabs 0 and 2 require it.
-		tab1.setOnClickListener(new MenuTabOneListener(this));
-		tab0.setOnClickListener(new MenuTabZeroListener(this));
-		tab2.setOnClickListener(new MenuTabTwoListener(this));
+		tab1.setOnClickListener(new MenuHomeTabListener(this));
+		tab0.setOnClickListener(new MenuOrderTabListener(this));
+		tab2.setOnClickListener(new MenuMyInfoTabListener(this));
 	}
 	
 	void openTab(int position, boolean loginRequired){

@@ -2,6 +2,7 @@ package com.fendenex.app.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -78,7 +79,7 @@ public class SeekBarPressure extends View {
 
 		for (float x : new float[] { lowX, highX }) {
 			paint.setStyle(Paint.Style.FILL);
-			paint.setColor(0xFFFFFFFF);
+			paint.setColor(Color.WHITE);
 			canvas.drawCircle(x, cy, thumbRadius - 1, paint);
 			paint.setStyle(Paint.Style.STROKE);
 			paint.setStrokeWidth(2);

@@ -17,8 +17,8 @@ import org.apache.http.Header;
 class DingDanListLoadMoreCallback extends DialogResponseHandler {
     final FragmentDingDanList fragment;
 
-    DingDanListLoadMoreCallback(FragmentDingDanList fragmentDingDanList, boolean z, Context context) {
-        super(z, context);
+    DingDanListLoadMoreCallback(FragmentDingDanList fragmentDingDanList, boolean showDialog, Context context) {
+        super(showDialog, context);
         this.fragment = fragmentDingDanList;
     }
 

@@ -17,8 +17,8 @@ import org.apache.http.Header;
 class DingDanListRefreshCallback extends DialogResponseHandler {
     final FragmentDingDanList fragment;
 
-    DingDanListRefreshCallback(FragmentDingDanList fragmentDingDanList, boolean z, Context context) {
-        super(z, context);
+    DingDanListRefreshCallback(FragmentDingDanList fragmentDingDanList, boolean showDialog, Context context) {
+        super(showDialog, context);
         this.fragment = fragmentDingDanList;
     }
 

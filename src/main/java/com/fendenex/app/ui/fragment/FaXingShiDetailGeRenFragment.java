@@ -15,7 +15,6 @@ import com.fendenex.app.entity.FaXingShiInfo;
  * 发型师详情 -- 个人简介
  */
 public class FaXingShiDetailGeRenFragment extends ParentFragment {
-    private View rootView2;
 
     FaXingShiInfo info;
     private String productType;
@@ -54,31 +53,31 @@ public class FaXingShiDetailGeRenFragment extends ParentFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        if (rootView2 == null) {
-            rootView2 = inflater.inflate(R.layout.fragment_fa_xing_shi_ge_ren, container, false);
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.fragment_fa_xing_shi_ge_ren, container, false);
 
             bindViews();
         } else {
-            ViewGroup parent = (ViewGroup) rootView2.getParent();
+            ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null) {
-                parent.removeView(rootView2);
+                parent.removeView(rootView);
             }
         }
 
         fillData();
 
-        return rootView2;
+        return rootView;
     }
 
     private void bindViews() {
-        nameText = (TextView) rootView2.findViewById(R.id.tv_faxingshi_name);
-        titleText = (TextView) rootView2.findViewById(R.id.tv_faxingshi_job);
-        summaryText = (TextView) rootView2.findViewById(R.id.tv_faxingshi_personal_sign);
-        phoneText = (TextView) rootView2.findViewById(R.id.tv_faxingshi_phone);
-        shopText = (TextView) rootView2.findViewById(R.id.tv_faxingshi_hair_shop);
-        wxText = (TextView) rootView2.findViewById(R.id.tv_faxingshi_wx);
-        restDayText = (TextView) rootView2.findViewById(R.id.tv_faxingshi_rest_time);
-        contactLayout = rootView2.findViewById(R.id.llayout_contact_by_meilischema);
+        nameText = (TextView) rootView.findViewById(R.id.tv_faxingshi_name);
+        titleText = (TextView) rootView.findViewById(R.id.tv_faxingshi_job);
+        summaryText = (TextView) rootView.findViewById(R.id.tv_faxingshi_personal_sign);
+        phoneText = (TextView) rootView.findViewById(R.id.tv_faxingshi_phone);
+        shopText = (TextView) rootView.findViewById(R.id.tv_faxingshi_hair_shop);
+        wxText = (TextView) rootView.findViewById(R.id.tv_faxingshi_wx);
+        restDayText = (TextView) rootView.findViewById(R.id.tv_faxingshi_rest_time);
+        contactLayout = rootView.findViewById(R.id.llayout_contact_by_meilischema);
 
         contactLayout.setOnClickListener(new CallPhoneListener(this));
     }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -22,7 +21,6 @@ import java.util.ArrayList;
  * 发型师详情 -- 用户评价
  */
 public class FaXingShiDetailPingJiaFragment extends ParentFragment implements View.OnClickListener {
-    private View rootView3;
 
     private FaXingShiInfo info;
     private String productType;
@@ -68,24 +66,24 @@ public class FaXingShiDetailPingJiaFragment extends ParentFragment implements Vi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        if (rootView3 == null) {
-            rootView3 = inflater.inflate(R.layout.fragment_fa_xing_shi_ping_jia, container, false);
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.fragment_fa_xing_shi_ping_jia, container, false);
 
             initView();
             loadFirstPage();
         } else {
-            ViewGroup parent = (ViewGroup) rootView3.getParent();
+            ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null) {
-                parent.removeView(rootView3);
+                parent.removeView(rootView);
             }
         }
 
-        return rootView3;
+        return rootView;
     }
 
     private void initView() {
 
-        listView = (PullToRefreshListView) rootView3.findViewById(R.id.lvPulltorefresh);
+        listView = (PullToRefreshListView) rootView.findViewById(R.id.lvPulltorefresh);
         listView.setOnRefreshListener(new PingJiaRefreshListener(this));
 
         View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.listview_item_z_faxingshi_detail_pingjia_header, null);
@@ -102,8 +100,8 @@ public class FaXingShiDetailPingJiaFragment extends ParentFragment implements Vi
         tabBad.setOnClickListener(this);
 
         adapter = new FaXingShiDetailPinJiaAdapter(getActivity());
-        ((ListView) listView.getRefreshableView()).addHeaderView(headerView);
-        ((ListView) listView.getRefreshableView()).setDividerHeight(0);
+        listView.getRefreshableView().addHeaderView(headerView);
+        listView.getRefreshableView().setDividerHeight(0);
         listView.setAdapter(adapter);
         adapter.setItems(commentList);
         adapter.notifyDataSetChanged();

@@ -21,7 +21,6 @@ import java.util.ArrayList;
  * 发型师详情 -- 相关招牌项目（大）和其他项目（小）
  */
 public class FaXingShiDetailXiangMuFragment extends ParentFragment implements View.OnClickListener {
-    private View rootView4;
 
     FaXingShiInfo info;
     private String productType;
@@ -66,19 +65,19 @@ public class FaXingShiDetailXiangMuFragment extends ParentFragment implements Vi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        if (rootView4 == null) {
-            rootView4 = inflater.inflate(R.layout.fragment_fa_xing_shi_xiang_mu, container, false);
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.fragment_fa_xing_shi_xiang_mu, container, false);
 
             initViews();
             loadProducts();
         } else {
-            ViewGroup parent = (ViewGroup) rootView4.getParent();
+            ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null) {
-                parent.removeView(rootView4);
+                parent.removeView(rootView);
             }
         }
 
-        return rootView4;
+        return rootView;
     }
 
     /**
@@ -107,9 +106,9 @@ public class FaXingShiDetailXiangMuFragment extends ParentFragment implements Vi
     }
 
     private void initViews() {
-        emptyView = rootView4.findViewById(R.id.llayout_empty_view);
-        largeListView = (NoScrollListView) rootView4.findViewById(R.id.noScrollListView_large);
-        smallListView = (NoScrollListView) rootView4.findViewById(R.id.noScrollListView_small);
+        emptyView = rootView.findViewById(R.id.llayout_empty_view);
+        largeListView = (NoScrollListView) rootView.findViewById(R.id.noScrollListView_large);
+        smallListView = (NoScrollListView) rootView.findViewById(R.id.noScrollListView_small);
 
         largeAdapter = new FaXingShiDetailXiangMuLargeAdapter(getActivity());
         smallAdapter = new FaXingShiDetailXiangMuSmallAdapter(getActivity());

@@ -17,8 +17,8 @@ import org.apache.http.Header;
 class FaXingShiDetailZuoPinCallback extends DialogResponseHandler {
     final FaXingShiDetailZuoPinFragment fragment;
 
-    FaXingShiDetailZuoPinCallback(FaXingShiDetailZuoPinFragment fragment, boolean z, Context context) {
-        super(z, context);
+    FaXingShiDetailZuoPinCallback(FaXingShiDetailZuoPinFragment fragment, boolean showDialog, Context context) {
+        super(showDialog, context);
         this.fragment = fragment;
     }
 

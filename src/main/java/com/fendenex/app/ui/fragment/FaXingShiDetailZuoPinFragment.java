@@ -22,7 +22,6 @@ import java.util.ArrayList;
  * 发型师详情 -- 发型作品
  */
 public class FaXingShiDetailZuoPinFragment extends ParentFragment implements AdapterView.OnItemClickListener {
-    private View rootView5;
 
     //数据源
     ArrayList<FaXingShiZuoPin> items = new ArrayList<>();
@@ -58,22 +57,22 @@ public class FaXingShiDetailZuoPinFragment extends ParentFragment implements Ada
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        if (rootView5 == null) {
-            rootView5 = inflater.inflate(R.layout.fragment_fa_xing_shi_zuo_pin, container, false);
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.fragment_fa_xing_shi_zuo_pin, container, false);
             initView();
             loadFirstPage();
         } else {
-            ViewGroup parent = (ViewGroup) rootView5.getParent();
+            ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null) {
-                parent.removeView(rootView5);
+                parent.removeView(rootView);
             }
         }
 
-        return rootView5;
+        return rootView;
     }
 
     private void initView() {
-        listView = (PullToRefreshListView) rootView5.findViewById(R.id.lvPulltorefresh);
+        listView = (PullToRefreshListView) rootView.findViewById(R.id.lvPulltorefresh);
         listView.setOnRefreshListener(new ZuoPinRefreshListener(this));
 
         adapter = new OpusListAdapter(getContext());

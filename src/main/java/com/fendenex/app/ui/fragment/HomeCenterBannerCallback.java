@@ -14,8 +14,8 @@ import org.apache.http.Header;
 class HomeCenterBannerCallback extends DialogResponseHandler {
     final HomeFragmentCenter fragment;
 
-    HomeCenterBannerCallback(HomeFragmentCenter homeFragmentCenter, boolean z, Context context) {
-        super(z, context);
+    HomeCenterBannerCallback(HomeFragmentCenter homeFragmentCenter, boolean showDialog, Context context) {
+        super(showDialog, context);
         this.fragment = homeFragmentCenter;
     }
 
@@ -33,7 +33,7 @@ class HomeCenterBannerCallback extends DialogResponseHandler {
             this.fragment.banners.add(banner);
             ArrayList<Banner> entityList = jsonWrapper.getEntityList("data", new Banner());
             if (entityList != null) {
-                // 0 is View.VISIBLE; with no list, the indicator's visibility is left unchanged.
+                // With no list, the indicator's visibility is left unchanged.
                 this.fragment.pageIndicator.setVisibility(View.VISIBLE);
                 this.fragment.banners.addAll(entityList);
             }

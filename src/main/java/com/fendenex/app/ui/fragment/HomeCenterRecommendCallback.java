@@ -16,8 +16,8 @@ import org.apache.http.Header;
 class HomeCenterRecommendCallback extends DialogResponseHandler {
     final HomeFragmentCenter fragment;
 
-    HomeCenterRecommendCallback(HomeFragmentCenter homeFragmentCenter, boolean z, Context context) {
-        super(z, context);
+    HomeCenterRecommendCallback(HomeFragmentCenter homeFragmentCenter, boolean showDialog, Context context) {
+        super(showDialog, context);
         this.fragment = homeFragmentCenter;
     }
 

@@ -126,8 +126,7 @@ public class HomeFragmentCenter extends ParentFragment implements
 		} else if ("4".equals(type)) {
 			Intent intent = new Intent();
 			intent.setAction(android.content.Intent.ACTION_VIEW);
-			Uri content_url = Uri.parse(target);
-			intent.setData(content_url);
+			intent.setData(Uri.parse(target));
 			startActivity(intent);
 		}
 	}
@@ -316,9 +315,9 @@ public class HomeFragmentCenter extends ParentFragment implements
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		FaXingShiZuoPin obj = works.get(position);
-		FaXingShiZuoPinDetailActivity.start(getActivity(), obj.getOpusId(),
-				obj.getFaceImg());
+		FaXingShiZuoPin work = works.get(position);
+		FaXingShiZuoPinDetailActivity.start(getActivity(), work.getOpusId(),
+				work.getFaceImg());
 	}
 
 	@Override

@@ -17,8 +17,8 @@ import org.apache.http.Header;
 class HongBaoListLoadMoreCallback extends DialogResponseHandler {
     final FragmentHongBaoList fragment;
 
-    HongBaoListLoadMoreCallback(FragmentHongBaoList fragmentHongBaoList, boolean z, Context context) {
-        super(z, context);
+    HongBaoListLoadMoreCallback(FragmentHongBaoList fragmentHongBaoList, boolean showDialog, Context context) {
+        super(showDialog, context);
         this.fragment = fragmentHongBaoList;
     }
 

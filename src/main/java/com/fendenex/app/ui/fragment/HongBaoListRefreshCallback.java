@@ -17,8 +17,8 @@ import org.apache.http.Header;
 class HongBaoListRefreshCallback extends DialogResponseHandler {
     final FragmentHongBaoList fragment;
 
-    HongBaoListRefreshCallback(FragmentHongBaoList fragmentHongBaoList, boolean z, Context context) {
-        super(z, context);
+    HongBaoListRefreshCallback(FragmentHongBaoList fragmentHongBaoList, boolean showDialog, Context context) {
+        super(showDialog, context);
         this.fragment = fragmentHongBaoList;
     }
 

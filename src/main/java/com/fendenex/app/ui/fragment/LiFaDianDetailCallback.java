@@ -18,8 +18,8 @@ import org.apache.http.Header;
 class LiFaDianDetailCallback extends DialogResponseHandler {
     final LiFaDianDetailFXSFragment fragment;
 
-    LiFaDianDetailCallback(LiFaDianDetailFXSFragment liFaDianDetailFXSFragment, boolean z, Context context) {
-        super(z, context);
+    LiFaDianDetailCallback(LiFaDianDetailFXSFragment liFaDianDetailFXSFragment, boolean showDialog, Context context) {
+        super(showDialog, context);
         this.fragment = liFaDianDetailFXSFragment;
     }
 

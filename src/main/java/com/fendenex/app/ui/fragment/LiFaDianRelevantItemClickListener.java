@@ -3,7 +3,6 @@ package com.fendenex.app.ui.fragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.fendenex.app.entity.ShopDetailFXS;
 import com.fendenex.app.ui.FaXingShiDetailActivity;
 
 class LiFaDianRelevantItemClickListener implements AdapterView.OnItemClickListener {
@@ -14,9 +13,9 @@ class LiFaDianRelevantItemClickListener implements AdapterView.OnItemClickListen
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        // Indexes products by the row id j, not the position i, so it needs the adapter's item id
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // Indexes products by the row id, not the position, so it needs the adapter's item id
         // to be that item's index in products.
-        FaXingShiDetailActivity.start(this.fragment.getActivity(), ((ShopDetailFXS) this.fragment.products.get((int) j)).getHairderUserId(), this.fragment.productType);
+        FaXingShiDetailActivity.start(this.fragment.getActivity(), this.fragment.products.get((int) id).getHairderUserId(), this.fragment.productType);
     }
 }

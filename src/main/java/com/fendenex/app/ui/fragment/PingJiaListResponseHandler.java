@@ -33,7 +33,7 @@ class PingJiaListResponseHandler extends DialogResponseHandler {
         fragment.listView.onRefreshComplete();
         // Nothing is cleared, so each page adds to the earlier ones.
         if ("A0000".equals(response.getCode())) {
-            ArrayList<FaXingShiPingJia> commentList = (ArrayList<FaXingShiPingJia>) response.getNestedEntityList("data",
+            ArrayList<FaXingShiPingJia> commentList = response.getNestedEntityList("data",
                     "items", new FaXingShiPingJia());
             // A missing items list adds nothing, yet the adapter is still refreshed.
             if (commentList != null) {

@@ -42,7 +42,7 @@ class PingJiaTopResponseHandler extends DialogResponseHandler {
             fragment.commentList.clear();
             FaXingShiPingJiaTop info = response.getNestedEntity("data", "stat",
                     new FaXingShiPingJiaTop());
-            ArrayList<FaXingShiPingJia> commentList = (ArrayList<FaXingShiPingJia>) response.getNestedEntityList("data",
+            ArrayList<FaXingShiPingJia> commentList = response.getNestedEntityList("data",
                     "items", new FaXingShiPingJia());
             // Without a stat block the header and tab labels keep their earlier text.
             if (info != null) {

@@ -33,7 +33,7 @@ class ShopJmbResponseHandler extends DialogResponseHandler {
     public void onSuccess(int statusCode, Header[] headers, JsonWrapper response) {
         // Any other code leaves the list untouched.
         if ("A0000".equals(response.getCode())) {
-            ArrayList<ShopJMB> items = (ArrayList<ShopJMB>) response.getEntityList("data", new ShopJMB());
+            ArrayList<ShopJMB> items = response.getEntityList("data", new ShopJMB());
             // A missing list keeps the previous one, but the adapter is refreshed either way.
             if (items != null) {
                 fragment.jmbList = items;

@@ -33,9 +33,9 @@ class XiangMuResponseHandler extends DialogResponseHandler {
             // empty rather than stale.
             fragment.largeItems.clear();
             fragment.smallItems.clear();
-            ArrayList<FaXingShiInfoXiangMu> largeItemList = (ArrayList<FaXingShiInfoXiangMu>) response.getNestedEntityList("data",
+            ArrayList<FaXingShiInfoXiangMu> largeItemList = response.getNestedEntityList("data",
                     "relevant", new FaXingShiInfoXiangMu());
-            ArrayList<FaXingShiInfoXiangMu> smallItemList = (ArrayList<FaXingShiInfoXiangMu>) response.getNestedEntityList("data",
+            ArrayList<FaXingShiInfoXiangMu> smallItemList = response.getNestedEntityList("data",
                     "other", new FaXingShiInfoXiangMu());
             if (largeItemList != null) {
                 fragment.largeItems.addAll(largeItemList);

@@ -32,7 +32,7 @@ class ZuoPinResponseHandler extends DialogResponseHandler {
         if ("A0000".equals(response.getCode())) {
             // Every successful reply replaces the whole list; other codes leave it untouched.
             fragment.items.clear();
-            ArrayList<FaXingShiZuoPin> items = (ArrayList<FaXingShiZuoPin>) response.getEntityList("data", new FaXingShiZuoPin());
+            ArrayList<FaXingShiZuoPin> items = response.getEntityList("data", new FaXingShiZuoPin());
             // A missing data list leaves the list empty after the clear.
             if (items != null) {
                 fragment.items.addAll(items);

@@ -2,10 +2,10 @@ package com.fendenex.app.view;
 
 import android.view.View;
 
-class MenuTabTwoListener implements View.OnClickListener {
+class MenuMyInfoTabListener implements View.OnClickListener {
 	final MenuPopup popup;
 
-	MenuTabTwoListener(MenuPopup popup) {
+	MenuMyInfoTabListener(MenuPopup popup) {
 		super();
 		this.popup = popup;
 	}

@@ -2,10 +2,10 @@ package com.fendenex.app.view;
 
 import android.view.View;
 
-class MenuTabOneListener implements View.OnClickListener {
+class MenuHomeTabListener implements View.OnClickListener {
 	final MenuPopup popup;
 
-	MenuTabOneListener(MenuPopup popup){
+	MenuHomeTabListener(MenuPopup popup){
 		super();
 		this.popup = popup;
 	}

@@ -2,10 +2,10 @@ package com.fendenex.app.view;
 
 import android.view.View;
 
-class MenuTabZeroListener implements View.OnClickListener {
+class MenuOrderTabListener implements View.OnClickListener {
 	final MenuPopup popup;
 
-	MenuTabZeroListener(MenuPopup popup) {
+	MenuOrderTabListener(MenuPopup popup) {
 		super();
 		this.popup = popup;
 	}
