@@ -9,7 +9,11 @@ import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.ResponseHandlerInterface;
 
 import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.conn.ClientConnectionManager;
+import org.apache.http.conn.scheme.SchemeRegistry;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.conn.PoolingClientConnectionManager;
+import org.apache.http.params.BasicHttpParams;
 import org.apache.http.protocol.BasicHttpContext;
 import org.apache.http.protocol.HttpContext;
 
@@ -22,6 +26,18 @@ import java.net.URI;
  */
 public class SignedHttpClient {
 	private static final AsyncHttpClient client = new AsyncHttpClient() {
+		// loopj's default manager, httpclient's ThreadSafeClientConnManager, takes back as reusable a
+		// connection that cancelRequests shut down while its reply was being read, and opens it again
+		// for a later request, which fails; this pool drops a closed connection when it leases one, and
+		// allows as many connections a host as loopj's
+		@Override
+		protected ClientConnectionManager createConnectionManager(SchemeRegistry schemeRegistry,
+				BasicHttpParams httpParams) {
+			PoolingClientConnectionManager manager = new PoolingClientConnectionManager(schemeRegistry);
+			manager.setDefaultMaxPerRoute(DEFAULT_MAX_CONNECTIONS);
+			return manager;
+		}
+
 		// loopj hands every request one shared HttpContext, and httpclient reads each request's
 		// connection back from it: two requests at once could take each other's, so each request
 		// writes into a context of its own over the shared one
